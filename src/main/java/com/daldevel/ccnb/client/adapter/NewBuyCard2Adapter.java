@@ -1,0 +1,129 @@
+package com.daldevel.ccnb.client.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daldevel.ccnb.R;
+import com.daldevel.ccnb.entity.BuyCardInfo;
+import com.daldevel.ccnb.widget.recyclerview.RecyclerViewHolder;
+
+import java.util.List;
+
+/**
+ * Middle level of the card tree; it receives its listener from the level above and passes it on to
+ * each level-3 adapter it creates.
+ */
+public class NewBuyCard2Adapter extends RecyclerView.Adapter<RecyclerViewHolder> {
+    private final Context mContext;
+    private final List<BuyCardInfo> mList;
+    private NewBuyCard3Adapter mAdapter;
+    private NewBuyCard1Adapter.OnItemClickImpl onItemClick;
+
+    public NewBuyCard2Adapter(Context context, List<BuyCardInfo> list) {
+        mContext = context;
+        mList = list;
+    }
+
+    /**
+     * Sets every item, and through the last-bound level-3 adapter, its children, to state i. The
+     * work repeats for each item, since the cascade and notify sit inside the loop.
+     */
+    public void selectAll(int i) {
+        if (this.mList != null && this.mList.size() > 0) {
+            for (int index = 0; index < mList.size(); index++) {
+                mList.get(index).selected = i;
+                // mAdapter belongs to whichever row was bound last, so only that row's children
+                // receive the cascade.
+                if (mAdapter != null) mAdapter.selectAll(i);
+                notifyDataSetChanged();
+            }
+
+        }
+    }
+
+    @NonNull
+    @Override
+    public RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return RecyclerViewHolder.getViewHolder(LayoutInflater.from(mContext).inflate(R.layout.new_item_buy_card, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
+        BuyCardInfo info = mList.get(position);
+        ConstraintLayout layoutRoot = holder.getView(R.id.layoutRoot);
+        TextView tv_name = holder.getView(R.id.tv_name);
+        TextView tv_price = holder.getView(R.id.tv_price);
+        RecyclerView recy_buycard = holder.getView(R.id.recy_buycard);
+        tv_name.setText(info.title);
+        tv_price.setText("¥" + info.price);
+
+        holder.getView(R.id.layout_name).setVisibility(View.VISIBLE);
+        if (info.childlist != null && !info.childlist.isEmpty()) {
+            holder.setViewVisibility(R.id.view_buycard, View.VISIBLE);
+            holder.setViewVisibility(R.id.recy_buycard, View.VISIBLE);
+            // A new level-3 adapter is made on each bind and replaces mAdapter.
+            mAdapter = new NewBuyCard3Adapter(mContext, info.childlist);
+
+            if (onItemClick != null) {
+                mAdapter.setOnItemClick(onItemClick);
+            }
+            recy_buycard.setAdapter(mAdapter);
+        } else {
+            holder.setViewVisibility(R.id.view_buycard, View.GONE);
+            holder.setViewVisibility(R.id.recy_buycard, View.GONE);
+        }
+        // The selected colour overrides the now_data colouring. Because a non-selectable row can
+        // only become selected through selectAll, parent choices still show here.
+        if (info.selected == 1) {           //选中
+            tv_name.setTextColor(Color.parseColor("#FFFFFF"));
+            tv_price.setTextColor(Color.parseColor("#FFFFFF"));
+            holder.setBackgroundColor(R.id.layoutRoot,Color.parseColor("#F00000"));
+        } else {
+            // Only items with now_data == 0 can be toggled directly; 1 is unavailable and 2 was
+            // chosen earlier.
+            if (info.now_data == 0) {   //可选
+                layoutRoot.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // Flips this item, pushes the same value to its children, informs the
+                        // top-level callback, then redraws this level only.
+                        info.selected = info.selected == 1 ? 0 : 1;
+                        if (mAdapter != null) mAdapter.selectAll(info.selected);
+                        if (onItemClick != null) onItemClick.onItemClick();
+                        notifyDataSetChanged();
+                    }
+                });
+            } else if (info.now_data == 1) {   //不可选
+                tv_name.setTextColor(Color.parseColor("#000000"));
+                tv_price.setTextColor(Color.parseColor("#000000"));
+                holder.setBackgroundColor(R.id.layoutRoot,Color.parseColor("#D6D6D6"));
+            } else if (info.now_data == 2) {   //已选（本次没选，之前选老）
+                tv_name.setTextColor(Color.parseColor("#000000"));
+                tv_price.setTextColor(Color.parseColor("#000000"));
+                holder.setBackgroundColor(R.id.layoutRoot,Color.parseColor("#FFAC22"));
+            }else{
+                tv_name.setTextColor(Color.parseColor("#000000"));
+                tv_price.setTextColor(Color.parseColor("#000000"));
+                holder.setBackgroundColor(R.id.layoutRoot,Color.parseColor("#FFFFFF"));
+            }
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return mList == null ? 0 : mList.size();
+    }
+
+    public void setOnItemClick(NewBuyCard1Adapter.OnItemClickImpl onItemClick) {
+        this.onItemClick = onItemClick;
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.daldevel.ccnb.client.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+/**
+ * Stable ids come from each fragment's hashCode so ViewPager2 can tell fragments apart after
+ * update.
+ */
+class V2PageAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle, fragmentList: List<Fragment>) : FragmentStateAdapter(fragmentManager, lifecycle) {
+    private var fragmentIds: MutableList<Long> = ArrayList()
+    private var createIds: HashSet<Long> = HashSet()
+    private var fragmentList = fragmentList
+
+    init {
+        this.fragmentList = fragmentList
+        update(fragmentList)
+      }
+
+    /**
+     * Only ids are rebuilt here; fragmentList is kept as given at construction, so the new list
+     * must line up with it by index.
+     */
+    fun update(fragmentLists: List<Fragment>) {
+        fragmentIds.clear()
+        for (i in fragmentLists.indices) {
+            fragmentIds.add(fragmentLists[i].hashCode().toLong())
+        }
+        notifyDataSetChanged()
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        val id = fragmentIds[position]
+        // Only created ids count as contained, so ViewPager2 keeps state for fragments it has
+        // already built.
+        createIds.add(id)
+        return fragmentList[position]
+    }
+
+
+    override fun getItemCount(): Int {
+        return fragmentList.size
+    }
+
+    override fun getItemId(position: Int): Long {
+        return fragmentIds[position]
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return createIds.contains(itemId)
+    }
+}

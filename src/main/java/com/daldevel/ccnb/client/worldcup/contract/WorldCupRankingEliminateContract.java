@@ -1,0 +1,14 @@
+package com.daldevel.ccnb.client.worldcup.contract;
+
+import com.elderex.common.mvp.view.MvpView;
+
+/**
+ * Placeholder contract with no calls yet; the eliminate ranking screen only uses the base MVP
+ * view.
+ */
+public class WorldCupRankingEliminateContract {
+    public interface View extends MvpView {
+    }
+    public interface Presenter {
+    }
+}

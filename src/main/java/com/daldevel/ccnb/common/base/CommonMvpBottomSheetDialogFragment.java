@@ -1,0 +1,32 @@
+package com.daldevel.ccnb.common.base;
+
+import android.os.Bundle;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.elderex.common.mvp.presenter.MvpPresenter;
+
+/**
+ * @功能：MVPBottomSheetDialogFragment
+ */
+public abstract class CommonMvpBottomSheetDialogFragment<T extends ViewBinding, P extends MvpPresenter> extends CommonBottomSheetDialogFragment<T> {
+    public P mvpPresenter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // initPresenter is called twice; the first result only tests for null and the second is
+        // kept.
+        if (initPresenter() != null) {
+            mvpPresenter = initPresenter();
+            addPresenters(mvpPresenter);
+        }
+        // The presenter is registered before super.onCreate so the base dialog sees it during
+        // setup.
+        super.onCreate(savedInstanceState);
+    }
+
+    protected P initPresenter() {
+        return null;
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.daldevel.ccnb.utils.jpush;
+
+import cn.jpush.android.service.JCommonService;
+
+public class JPushService extends JCommonService {
+}
