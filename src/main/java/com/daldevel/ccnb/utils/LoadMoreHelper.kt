@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 class LoadMoreHelper {
     companion object {
+        @JvmStatic
         val instance: LoadMoreHelper by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             LoadMoreHelper()
         }

@@ -8,6 +8,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 class PageHelper {
 
     companion object {
+        @JvmStatic
         val instance: PageHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             PageHelper()
         }

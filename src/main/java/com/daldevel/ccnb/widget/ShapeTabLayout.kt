@@ -119,7 +119,7 @@ class ShapeTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(context
                 mGradientDrawable.orientation = getGradientOrientation(mAngle)
             }
         } else {
-            mGradientDrawable.color = mSolidColor
+            mGradientDrawable.setColor(mSolidColor)
         }
         // A dash width of 0 means a solid stroke.
         mGradientDrawable.setStroke(mBorderWidth, mBorderColor, mDashWidth, mDashGapWidth)

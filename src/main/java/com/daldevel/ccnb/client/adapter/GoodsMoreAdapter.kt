@@ -25,11 +25,11 @@ class GoodsMoreAdapter(var isBlack: Boolean) :
         // scheme's colour.
         if (isBlack) {
             holder.getView<ShapeConstraintLayout>(R.id.content)
-                .setMSolidColor(Color.parseColor("#282828"))
+                .mSolidColor = Color.parseColor("#282828")
 
         } else {
             holder.getView<ShapeConstraintLayout>(R.id.content)
-                .setMSolidColor(Color.parseColor("#FFFFFF"))
+                .mSolidColor = Color.parseColor("#FFFFFF")
         }
 
         // Type 0 is a text block with title and content; any other type is shown as a single

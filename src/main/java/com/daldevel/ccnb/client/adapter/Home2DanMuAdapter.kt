@@ -27,7 +27,7 @@ class Home2DanMuAdapter : BaseQuickAdapter<DanMuEntityEntityItem, BaseViewHolder
     override fun getItemViewType(position: Int): Int =
         super.getItemViewType(position % kotlin.run { if (data.size + headerLayoutCount <= 0) 1 else data.size + headerLayoutCount })
 
-    override fun convert(holder: BaseViewHolder, item: DanMuEntityEntityItem?) {
+    override fun convert(holder: BaseViewHolder, item: DanMuEntityEntityItem) {
 
         val container = holder.getView<LinearLayout>(R.id.container)
         val lp = container.layoutParams as GridLayoutManager.LayoutParams

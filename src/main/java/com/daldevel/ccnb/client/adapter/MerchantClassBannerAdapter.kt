@@ -32,7 +32,7 @@ class MerchantClassBannerAdapter(private val mContext: Context, mList: List<Bann
         size: Int
     ) {
         // A null banner counts as not current, so the "now class" marker is hidden.
-        val isShow = data?.is_show()==1
+        val isShow = data?.is_show==1
         holder.setViewVisibility(R.id.ivNowClass, if (isShow) View.VISIBLE else View.GONE)
         // level, l_text and r_text are null-safe reads, so a null banner binds null text and skips
         // the level styling below.

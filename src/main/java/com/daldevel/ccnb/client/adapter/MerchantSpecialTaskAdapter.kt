@@ -20,7 +20,7 @@ class MerchantSpecialTaskAdapter(private var level:String?) :
     BaseQuickAdapter<SportsTask, BaseViewHolder>(R.layout.item_merchant_special_task) {
     /**
      * Binds one task row; the progress bar, the label position and the theme all depend on
-     * is_show() and the adapter's level.
+     * is_show and the adapter's level.
      */
     override fun convert(holder: BaseViewHolder, item: SportsTask) {
         val progressBar = holder.getView<SeekBar>(R.id.progress)
@@ -32,8 +32,8 @@ class MerchantSpecialTaskAdapter(private var level:String?) :
         holder.setText(R.id.tvName,item.title)
         holder.setText(R.id.tvRate,item.service_rate + "%+" + item.accounting_time + "天")
         // finish is read as a percentage: "45" gives a bias of 0.45, and an empty string counts as
-        // zero. When is_show() is not 1 the bias is 0, which pins tvRate to the left.
-        val progress = if (item.is_show() == 1) {
+        // zero. When is_show is not 1 the bias is 0, which pins tvRate to the left.
+        val progress = if (item.is_show == 1) {
             ArithUtils.div(
                 if (item.finish.isEmpty()) 0.0 else item.finish.toDouble(),
                 100.0,
@@ -47,11 +47,11 @@ class MerchantSpecialTaskAdapter(private var level:String?) :
         constraintSet.clone(rootView)
         // The transition has to start before applyTo, or the label jumps to its new place instead
         // of animating there.
-        TransitionManager.beginDelayedTransition(rootView as ViewGroup?)
+        TransitionManager.beginDelayedTransition(rootView as ViewGroup)
         constraintSet.setHorizontalBias(R.id.tvRate, progress.toFloat())
         constraintSet.applyTo(rootView)
 
-        if (item.is_show() == 1){
+        if (item.is_show == 1){
             progressBar.max = 100
             // finish must be empty or a whole-number string. A value such as "45.5" passes the
             // bias step but makes toInt() throw here.
@@ -73,7 +73,7 @@ class MerchantSpecialTaskAdapter(private var level:String?) :
                     R.drawable.bg_by_task
                 )
                 progressBar.progressDrawable = ContextCompat.getDrawable(context, R.drawable.bg_by_progress)
-                progressBar.thumb = if(item.is_show() == 1) ContextCompat.getDrawable(context, R.mipmap.ic_by_thumb) else ContextCompat.getDrawable(context, R.mipmap.ic_by_lock)
+                progressBar.thumb = if(item.is_show == 1) ContextCompat.getDrawable(context, R.mipmap.ic_by_thumb) else ContextCompat.getDrawable(context, R.mipmap.ic_by_lock)
                 // Removing the padding and thumb offset lets the thumb sit flush with both ends of
                 // the track, in line with the bias-positioned label.
                 progressBar.setPadding(0,0,0,0)
@@ -90,7 +90,7 @@ class MerchantSpecialTaskAdapter(private var level:String?) :
                     R.drawable.bg_hj_task
                 )
                 progressBar.progressDrawable = ContextCompat.getDrawable(context, R.drawable.bg_hj_progress)
-                progressBar.thumb = if(item.is_show() == 1) ContextCompat.getDrawable(context, R.mipmap.ic_hj_thumb) else ContextCompat.getDrawable(context, R.mipmap.ic_hj_lock)
+                progressBar.thumb = if(item.is_show == 1) ContextCompat.getDrawable(context, R.mipmap.ic_hj_thumb) else ContextCompat.getDrawable(context, R.mipmap.ic_hj_lock)
                 progressBar.setPadding(0,0,0,0)
                 progressBar.thumbOffset = 0
             }
@@ -106,7 +106,7 @@ class MerchantSpecialTaskAdapter(private var level:String?) :
                 progressBar.progressDrawable =
                     ContextCompat.getDrawable(context, R.drawable.bg_bj_progress)
                 progressBar.thumb =
-                    if (item.is_show() == 1) ContextCompat.getDrawable(
+                    if (item.is_show == 1) ContextCompat.getDrawable(
                         context,
                         R.mipmap.ic_bj_thumb
                     ) else ContextCompat.getDrawable(context, R.mipmap.ic_bj_lock)
@@ -125,7 +125,7 @@ class MerchantSpecialTaskAdapter(private var level:String?) :
                 )
 
             progressBar.progressDrawable = ContextCompat.getDrawable(context, R.drawable.bg_zs_progress)
-            progressBar.thumb = if(item.is_show() == 1) ContextCompat.getDrawable(context, R.mipmap.ic_zs_thumb) else ContextCompat.getDrawable(context, R.mipmap.ic_zs_lock)
+            progressBar.thumb = if(item.is_show == 1) ContextCompat.getDrawable(context, R.mipmap.ic_zs_thumb) else ContextCompat.getDrawable(context, R.mipmap.ic_zs_lock)
             progressBar.setPadding(0,0,0,0)
             progressBar.thumbOffset = 0
             }

@@ -116,7 +116,7 @@ class NewMerchantClassTaskAdapter(
             set.clone(bottomLimitLayout)
             // The transition must start before applyTo so the bias change animates instead of
             // jumping.
-            TransitionManager.beginDelayedTransition(bottomLimitLayout as ViewGroup?)
+            TransitionManager.beginDelayedTransition(bottomLimitLayout as ViewGroup)
             set.setHorizontalBias(R.id.tvBJTag, 1f)
             set.applyTo(bottomLimitLayout)
         }else{
@@ -138,7 +138,7 @@ class NewMerchantClassTaskAdapter(
                     val bottomLimitLayout = holder.getView<ConstraintLayout>(R.id.bottomLimitLayout)
                     val set = ConstraintSet()
                     set.clone(bottomLimitLayout)
-                    TransitionManager.beginDelayedTransition(bottomLimitLayout as ViewGroup?)
+                    TransitionManager.beginDelayedTransition(bottomLimitLayout as ViewGroup)
                     // With a real limit the bottom tag sits centered; this resets the right-edge
                     // bias a recycled level "4" row may have set.
                     set.setHorizontalBias(R.id.tvBJTag, 0.5f)

@@ -27,28 +27,28 @@ class PokemonGoodsMoreAdapter(var type: Int) : BaseQuickAdapter<ShopInfo.NewCont
         val contentLayout = holder.getView<ShapeConstraintLayout>(R.id.content)
         when (type) {
             1 -> {
-                contentLayout.setMSolidColor(ContextCompat.getColor(contentLayout.context, R.color.pokemon_theme_background_color1))
-                contentLayout.setMBorderColor(ContextCompat.getColor(contentLayout.context, R.color.pokemon_theme_color1))
+                contentLayout.mSolidColor = ContextCompat.getColor(contentLayout.context, R.color.pokemon_theme_background_color1)
+                contentLayout.mBorderColor = ContextCompat.getColor(contentLayout.context, R.color.pokemon_theme_color1)
             }
 
             2 -> {
-                contentLayout.setMSolidColor(ContextCompat.getColor(contentLayout.context, R.color.pokemon_theme_background_color2))
-                contentLayout.setMBorderColor(ContextCompat.getColor(contentLayout.context, R.color.pokemon_theme_color2))
+                contentLayout.mSolidColor = ContextCompat.getColor(contentLayout.context, R.color.pokemon_theme_background_color2)
+                contentLayout.mBorderColor = ContextCompat.getColor(contentLayout.context, R.color.pokemon_theme_color2)
             }
 
             3 -> {
-                contentLayout.setMSolidColor(ContextCompat.getColor(contentLayout.context, R.color.pokemon_theme_background_color3))
-                contentLayout.setMBorderColor(ContextCompat.getColor(contentLayout.context, R.color.pokemon_theme_color3))
+                contentLayout.mSolidColor = ContextCompat.getColor(contentLayout.context, R.color.pokemon_theme_background_color3)
+                contentLayout.mBorderColor = ContextCompat.getColor(contentLayout.context, R.color.pokemon_theme_color3)
             }
 
             4 -> {
-                contentLayout.setMSolidColor(ContextCompat.getColor(contentLayout.context, R.color.pokemon_theme_background_color4))
-                contentLayout.setMBorderColor(ContextCompat.getColor(contentLayout.context, R.color.pokemon_theme_color4))
+                contentLayout.mSolidColor = ContextCompat.getColor(contentLayout.context, R.color.pokemon_theme_background_color4)
+                contentLayout.mBorderColor = ContextCompat.getColor(contentLayout.context, R.color.pokemon_theme_color4)
             }
 
             else -> {
-                contentLayout.setMSolidColor(ContextCompat.getColor(contentLayout.context, R.color.pokemon_theme_background_color2))
-                contentLayout.setMBorderColor(ContextCompat.getColor(contentLayout.context, R.color.pokemon_theme_color2))
+                contentLayout.mSolidColor = ContextCompat.getColor(contentLayout.context, R.color.pokemon_theme_background_color2)
+                contentLayout.mBorderColor = ContextCompat.getColor(contentLayout.context, R.color.pokemon_theme_color2)
             }
         }
         // Redraws the shape after its solid and border colours change.
@@ -101,8 +101,8 @@ class PokemonGoodsMoreAdapter(var type: Int) : BaseQuickAdapter<ShopInfo.NewCont
             // Image rows override the theme colours set above with a transparent fill and border,
             // so the image shows with no frame.
             val contentLayout2 = holder.getView<ShapeConstraintLayout>(R.id.content)
-            contentLayout2.setMSolidColor(ContextCompat.getColor(contentLayout2.context, R.color.transparent))
-            contentLayout2.setMBorderColor(ContextCompat.getColor(contentLayout2.context, R.color.transparent))
+            contentLayout2.mSolidColor = ContextCompat.getColor(contentLayout2.context, R.color.transparent)
+            contentLayout2.mBorderColor = ContextCompat.getColor(contentLayout2.context, R.color.transparent)
         }
     }
 }

@@ -23,15 +23,15 @@ class RaffleCodeHistoryAdapter : BaseQuickAdapter<RaffleCodeEntity, BaseViewHold
         // at 3dp instead of only the top ones.
         when {
             data.size == 1 -> {
-                linearLayout.setDefaultCornerRadii(DisplayUtils.dp2px(context, 3f), DisplayUtils.dp2px(context, 3f), DisplayUtils.dp2px(context, 3f), DisplayUtils.dp2px(context, 3f))
+                linearLayout.setDefaultCornerRadii(DisplayUtils.dp2px(context, 3f).toFloat(), DisplayUtils.dp2px(context, 3f).toFloat(), DisplayUtils.dp2px(context, 3f).toFloat(), DisplayUtils.dp2px(context, 3f).toFloat())
             }
 
             getItemPosition(item) == 0 -> {
-                linearLayout.setDefaultCornerRadii(DisplayUtils.dp2px(context, 3f), DisplayUtils.dp2px(context, 3f), 0f, 0f)
+                linearLayout.setDefaultCornerRadii(DisplayUtils.dp2px(context, 3f).toFloat(), DisplayUtils.dp2px(context, 3f).toFloat(), 0f, 0f)
             }
 
             getItemPosition(item) == data.size - 1 -> {
-                linearLayout.setDefaultCornerRadii(0f, 0f, DisplayUtils.dp2px(context, 3f), DisplayUtils.dp2px(context, 3f))
+                linearLayout.setDefaultCornerRadii(0f, 0f, DisplayUtils.dp2px(context, 3f).toFloat(), DisplayUtils.dp2px(context, 3f).toFloat())
             }
 
             else -> {

@@ -70,15 +70,15 @@ class RaffleDetailWinUserAdapter : BaseQuickAdapter<RaffleDetailUser, BaseViewHo
         // The single-row case must come first so a lone row gets all four corners rounded.
         when {
             data.size == 1 -> {
-                linearLayout.setDefaultCornerRadii(DisplayUtils.dp2px(context, 3f), DisplayUtils.dp2px(context, 3f), DisplayUtils.dp2px(context, 3f), DisplayUtils.dp2px(context, 3f))
+                linearLayout.setDefaultCornerRadii(DisplayUtils.dp2px(context, 3f).toFloat(), DisplayUtils.dp2px(context, 3f).toFloat(), DisplayUtils.dp2px(context, 3f).toFloat(), DisplayUtils.dp2px(context, 3f).toFloat())
             }
 
             getItemPosition(item) == 0 -> {
-                linearLayout.setDefaultCornerRadii(DisplayUtils.dp2px(context, 3f), DisplayUtils.dp2px(context, 3f), 0f, 0f)
+                linearLayout.setDefaultCornerRadii(DisplayUtils.dp2px(context, 3f).toFloat(), DisplayUtils.dp2px(context, 3f).toFloat(), 0f, 0f)
             }
 
             getItemPosition(item) == data.size - 1 -> {
-                linearLayout.setDefaultCornerRadii(0f, 0f, DisplayUtils.dp2px(context, 3f), DisplayUtils.dp2px(context, 3f))
+                linearLayout.setDefaultCornerRadii(0f, 0f, DisplayUtils.dp2px(context, 3f).toFloat(), DisplayUtils.dp2px(context, 3f).toFloat())
             }
 
             else -> {

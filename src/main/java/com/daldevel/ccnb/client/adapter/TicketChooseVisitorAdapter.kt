@@ -22,17 +22,17 @@ class TicketChooseVisitorAdapter(list: MutableList<VisitorTicketContact>) :
         val contentLayout: ShapeConstraintLayout = holder.getView(R.id.contentLayout)
 
         if (item.isChoose) {
-            contentLayout.setMSolidColor(Color.parseColor("#EAEFFF"))
-            contentLayout.setMBorderColor(Color.parseColor("#4A54E7"))
+            contentLayout.mSolidColor = Color.parseColor("#EAEFFF")
+            contentLayout.mBorderColor = Color.parseColor("#4A54E7")
             // Border width is the same in both states; only colors and the check icon change.
-            contentLayout.setMBorderWidth(DisplayUtils.dp2px(context, 0.5f))
+            contentLayout.mBorderWidth = DisplayUtils.dp2px(context, 0.5f)
             holder.setTextColor(R.id.tvName, Color.parseColor("#4A54E7"))
             holder.setTextColor(R.id.tvID, Color.parseColor("#4A54E7"))
             holder.setImageResource(R.id.ivChoose, R.mipmap.ic_ticket_choose_visitor_choose)
         } else {
-            contentLayout.setMSolidColor(Color.parseColor("#ffffff"))
-            contentLayout.setMBorderColor(Color.parseColor("#CCCCCC"))
-            contentLayout.setMBorderWidth(DisplayUtils.dp2px(context, 0.5f))
+            contentLayout.mSolidColor = Color.parseColor("#ffffff")
+            contentLayout.mBorderColor = Color.parseColor("#CCCCCC")
+            contentLayout.mBorderWidth = DisplayUtils.dp2px(context, 0.5f)
             holder.setTextColor(R.id.tvName, Color.parseColor("#000000"))
             holder.setTextColor(R.id.tvID, Color.parseColor("#000000"))
             holder.setImageResource(R.id.ivChoose, R.mipmap.ic_ticket_choose_visitor_def)

@@ -83,7 +83,7 @@ class TicketDetailActivity : VMActivity<ActivityTicketDetailBinding, TicketOrder
             hideLoading()
             payment ?: return@observe
 
-            PayUtils.getInstance().startPay(
+            PayUtils.instance.startPay(
                 this,
                 payKey,
                 payment,
@@ -120,12 +120,12 @@ class TicketDetailActivity : VMActivity<ActivityTicketDetailBinding, TicketOrder
             View.GONE
         }
         if (this.type == "1") {
-            viewBinding.sclPayStatus.setMGradientEnable(false)
-            viewBinding.sclPayStatus.setMSolidColor(Color.parseColor("#4A54E7"))
+            viewBinding.sclPayStatus.mGradientEnable = false
+            viewBinding.sclPayStatus.mSolidColor = Color.parseColor("#4A54E7")
         } else {
-            viewBinding.sclPayStatus.setMGradientEnable(true)
-            viewBinding.sclPayStatus.setMAngle(7)
-            viewBinding.sclPayStatus.setMGradientColors(
+            viewBinding.sclPayStatus.mGradientEnable = true
+            viewBinding.sclPayStatus.mAngle = 7
+            viewBinding.sclPayStatus.mGradientColors = (
                 intArrayOf(
                     Color.parseColor("#545158"),
                     Color.parseColor("#18171C")
@@ -142,18 +142,18 @@ class TicketDetailActivity : VMActivity<ActivityTicketDetailBinding, TicketOrder
 
         //展商/实名制门票
         if (this.type == "1") {
-            viewBinding.sclShowLayout.setMGradientEnable(true)
-            viewBinding.sclShowLayout.setMAngle(7)
-            viewBinding.sclShowLayout.setMGradientColors(
+            viewBinding.sclShowLayout.mGradientEnable = true
+            viewBinding.sclShowLayout.mAngle = 7
+            viewBinding.sclShowLayout.mGradientColors = (
                 intArrayOf(
                     Color.parseColor("#BE65E1"),
                     Color.parseColor("#84F4E6")
                 )
             )
         } else {
-            viewBinding.sclShowLayout.setMGradientEnable(true)
-            viewBinding.sclShowLayout.setMAngle(7)
-            viewBinding.sclShowLayout.setMGradientColors(
+            viewBinding.sclShowLayout.mGradientEnable = true
+            viewBinding.sclShowLayout.mAngle = 7
+            viewBinding.sclShowLayout.mGradientColors = (
                 intArrayOf(
                     Color.parseColor("#545158"),
                     Color.parseColor("#18171C")
@@ -214,7 +214,7 @@ class TicketDetailActivity : VMActivity<ActivityTicketDetailBinding, TicketOrder
                 //上半部分状态
                 viewBinding.tvStatus.text = "待支付"
                 viewBinding.ivHint.setImageResource(R.mipmap.ic_ticket_unpaid)
-                val diff = CountDownUtil.getInstance().getTimeStampDiff(this.expiration_time)
+                val diff = CountDownUtil.instance.getTimeStampDiff(this.expiration_time)
                 // The timer only starts while the expiry is still ahead; a non-positive diff
                 // leaves tvTimeLeft as it was.
                 if (diff > 0) {
@@ -223,7 +223,7 @@ class TicketDetailActivity : VMActivity<ActivityTicketDetailBinding, TicketOrder
                             viewBinding.tvTimeLeft.text =
                                 String.format(
                                     "请尽快完成支付还剩 %s",
-                                    CountDownUtil.getInstance()
+                                    CountDownUtil.instance
                                         .timeConversion(millisUntilFinished / 1000)
                                 )
                         }

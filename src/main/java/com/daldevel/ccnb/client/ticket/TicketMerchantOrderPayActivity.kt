@@ -82,15 +82,15 @@ class TicketMerchantOrderPayActivity : VMActivity<ActivityTicketMerchantOrderPay
                 holder.setText(R.id.tvName, item.name)
                 holder.setText(R.id.tvPrice, "\u00a5" + item.price)
                 if (item.isChoose) {
-                    layout.setMSolidColor(Color.parseColor("#EAEFFF"))
-                    layout.setMBorderColor(Color.parseColor("#4A54E7"))
-                    layout.setMBorderWidth(DisplayUtils.dp2px(oThis, 0.5f))
+                    layout.mSolidColor = Color.parseColor("#EAEFFF")
+                    layout.mBorderColor = Color.parseColor("#4A54E7")
+                    layout.mBorderWidth = DisplayUtils.dp2px(oThis, 0.5f)
                     holder.setTextColor(R.id.tvName, Color.parseColor("#4A54E7"))
                     holder.setTextColor(R.id.tvPrice, Color.parseColor("#4A54E7"))
                 } else {
-                    layout.setMSolidColor(Color.parseColor("#ffffff"))
-                    layout.setMBorderColor(Color.parseColor("#CCCCCC"))
-                    layout.setMBorderWidth(DisplayUtils.dp2px(oThis, 0.5f))
+                    layout.mSolidColor = Color.parseColor("#ffffff")
+                    layout.mBorderColor = Color.parseColor("#CCCCCC")
+                    layout.mBorderWidth = DisplayUtils.dp2px(oThis, 0.5f)
                     holder.setTextColor(R.id.tvName, Color.parseColor("#000000"))
                     holder.setTextColor(R.id.tvPrice, Color.parseColor("#F93117"))
                 }
@@ -195,7 +195,7 @@ class TicketMerchantOrderPayActivity : VMActivity<ActivityTicketMerchantOrderPay
             if (null == it){
                 return@observe
             }
-            PayUtils.getInstance().startPay(this, payKey, it, lifecycleScope, {
+            PayUtils.instance.startPay(this, payKey, it, lifecycleScope, {
                 paySuccess()
             }, {
                 payFail()

@@ -62,8 +62,8 @@ class TicketOrderFragment :
             hideLoading()
             // The helper gets the requested page and returns the page number to keep, so the next
             // refresh or load-more starts from its result.
-            page = PageHelper.getInstance()
-                .setPage(page, ticketOrderAdapter, it.rows, viewBinding.refreshLayout)
+            page = PageHelper.instance
+                .setPage(page, ticketOrderAdapter, it.rows.toMutableList(), viewBinding.refreshLayout)
         }
 
         viewModel.errorLiveData.observe(this) {

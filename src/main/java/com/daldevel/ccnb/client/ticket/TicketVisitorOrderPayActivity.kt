@@ -232,7 +232,7 @@ class TicketVisitorOrderPayActivity :
         }
         getViewModel().getPaymentLivData.observe(this){
             if (it == null) return@observe
-            PayUtils.getInstance().startPay(this, payKey, it, lifecycleScope, {
+            PayUtils.instance.startPay(this, payKey, it, lifecycleScope, {
                 paySuccess()
             }, {
                 payFail()

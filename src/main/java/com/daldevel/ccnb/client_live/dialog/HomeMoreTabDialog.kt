@@ -28,7 +28,7 @@ class HomeMoreTabDialog(
     private var isMoved = false
     private lateinit var binding: DialogHomeMoreTabBinding
     private val homeTabDao by lazy {
-        HomeTabDataBase.getInstance(context).homeTabDao
+        HomeTabDataBase.getInstance(context).getHomeTabDao()
     }
 
     /**
@@ -65,7 +65,7 @@ class HomeMoreTabDialog(
 
         binding.rvList.adapter = dragAdapter
         binding.rvList.layoutManager = GridLayoutManager(context, 4)
-        dragAdapter.setList(HomeTabDataBase.getInstance(context).homeTabDao.getAll())
+        dragAdapter.setList(HomeTabDataBase.getInstance(context).getHomeTabDao().getAll())
 
         // The cover view is raised above the list and given a null click listener.
         binding.coverView.bringToFront()
@@ -124,7 +124,7 @@ class HomeMoreTabDialog(
                     var pos = 0
                     val entityList = ArrayList<HomeTabEntity>()
                     dragAdapter.data.forEachIndexed { index, homeTabEntity ->
-                        val newEntity = HomeTabEntity(index + 1, homeTabEntity.name)
+                        val newEntity = HomeTabEntity(index + 1L, homeTabEntity.name)
                         entityList.add(newEntity)
                         // The current tab is found by name, so pos stays 0 when no entry matches
                         // tabText.

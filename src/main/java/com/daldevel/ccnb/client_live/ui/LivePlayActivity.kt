@@ -542,7 +542,7 @@ class LivePlayActivity : VMActivity<ActivityLive2pullBinding, LiveViewModel>(), 
                 // The float window opens only when the overlay permission is granted. Otherwise
                 // the permission check runs again and the page stays open.
                 if (XXPermissions.isGranted(oThis, Permission.SYSTEM_ALERT_WINDOW)) {
-                    FloatWindowUtils.getInstance().openFloatWindow(liveInfo)
+                    FloatWindowUtils.instance.openFloatWindow(liveInfo)
                     // Exit is reported before finishing, so the float window counts as leaving
                     // this page.
                     viewModel.enterOrExitLive(liveId, false)

@@ -76,7 +76,7 @@ class ContractListActivity : VMActivity<ActivityContractListBinding, ContractVie
             hideLoading()
             // PageHelper decides between replacing and appending adapter data from the current
             // page and returns the page to keep, which replaces the local counter.
-            page = PageHelper.getInstance().setPage(page,contractAdapter,it,viewBinding.refreshLayout)
+            page = PageHelper.instance.setPage(page,contractAdapter,it,viewBinding.refreshLayout)
         }
         // 异常信息监听
         viewModel.errorLiveData.observe(this) {

@@ -66,7 +66,7 @@ class CardPassV3Fragment : VMFragment<FragmentCardPassV3Binding, CardPassListVie
         // failed or empty load can change the counter.
         viewModel.cardPassLiveData.observe(this) {
             hideLoading()
-            page = PageHelper.getInstance().setPage(page, cardPassV3Adapter, it, viewBinding.refreshLayout)
+            page = PageHelper.instance.setPage(page, cardPassV3Adapter, it?.toMutableList(), viewBinding.refreshLayout)
         }
         viewModel.errorString.observe(this) {
             hideLoading()

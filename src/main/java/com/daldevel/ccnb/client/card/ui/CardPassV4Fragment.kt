@@ -71,8 +71,8 @@ class CardPassV4Fragment : VMFragment<FragmentCardPassV3Binding, CardPassListVie
             hideLoading()
             // The page number is replaced by whatever PageHelper returns for this result. Later
             // load-more calls build on that value, not on a blind increment.
-            page = PageHelper.getInstance()
-                .setPage(page, cardPassV3Adapter, it, viewBinding.refreshLayout)
+            page = PageHelper.instance
+                .setPage(page, cardPassV3Adapter, it?.toMutableList(), viewBinding.refreshLayout)
         }
         viewModel.errorString.observe(this) {
             hideLoading()

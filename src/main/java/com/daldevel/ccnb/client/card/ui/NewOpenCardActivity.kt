@@ -99,7 +99,7 @@ class NewOpenCardActivity : VMActivity<ActivityNewOpenCardBinding, OpenCardViewM
             // The cover placeholder goes to index 0, so the first real card is never shown first.
             // With a server list [A, B(vibration "1"), C], cardList becomes [cover, A, block, B,
             // C] and totalBlockNum is 2: the cover plus one block.
-            cardList.add(0, NewOpenCardEntity(mask_image = R.mipmap.icon_open_card_old, isBlock = true))
+            cardList.add(0, NewOpenCardEntity(mask_image = R.mipmap.icon_open_card_old.toString(), isBlock = true))
             setSelectCard()
         }
         viewModel.errorLiveData.observe(this) {

@@ -149,7 +149,7 @@ class GoodsSearch3Activity : VMActivity<ActivityGoodsSearch3Binding, GoodsSearch
                 // PageHelper decides whether the rows replace or extend the list and returns the
                 // page to keep, so page is reassigned from its result rather than left as
                 // incremented.
-                page = PageHelper.getInstance().setPage(
+                page = PageHelper.instance.setPage(
                     page, listAdapter, it,
                     viewBinding.refreshLayout
                 )
@@ -181,7 +181,7 @@ class GoodsSearch3Activity : VMActivity<ActivityGoodsSearch3Binding, GoodsSearch
         })
         // Preloading bumps page and searches without the refresh layout; isPreLoading keeps
         // repeated scroll callbacks from requesting several pages before the first one answers.
-        LoadMoreHelper.getInstance().setPreLoadMore(viewBinding.rvList, listAdapter.data) {
+        LoadMoreHelper.instance.setPreLoadMore(viewBinding.rvList, listAdapter.data) {
             if (!isPreLoading) {
                 isPreLoading = true
                 page++

@@ -13,13 +13,13 @@ class LuckyBoxCustomServiceListener(private val activity: LuckyBoxGoodsDetailAct
         Goto.goChat(activity.oThis as Context, activity.mShopInfo?.shop!!.user_id.toString(), activity.mShopInfo?.shop!!.shopname)
         // The state-loss variant lets the dialog close even after the activity has saved its
         // state.
-        activity.customServiceDialog.dismissAllowingStateLoss()
+        activity.customServiceDialog?.dismissAllowingStateLoss()
     }
 
     override fun app() {
         // 平台客服
         Goto.goChat(activity.oThis as Context, activity.mShopInfo?.shop!!.serviceId, "CCNB平台客服")
-        activity.customServiceDialog.dismissAllowingStateLoss()
+        activity.customServiceDialog?.dismissAllowingStateLoss()
     }
 
 }

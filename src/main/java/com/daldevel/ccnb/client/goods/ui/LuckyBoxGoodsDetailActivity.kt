@@ -108,7 +108,7 @@ class LuckyBoxGoodsDetailActivity :
 
 
         //优惠券
-        couponAdapter = CouponAdapter(couponList)
+        couponAdapter = LuckyBoxCouponAdapter(couponList)
         viewBinding.rvCoupon.layoutManager = LinearLayoutManager(oThis,LinearLayoutManager.HORIZONTAL,false)
         viewBinding.rvCoupon.addItemDecoration(RecyclerViewSpace.itemDecoration(0,12,0,0))
         viewBinding.rvCoupon.adapter = couponAdapter
@@ -171,7 +171,7 @@ class LuckyBoxGoodsDetailActivity :
 
 
         //商品插卡
-        goodCardAdapter = GoodCardAdapter(goodShowCardList)
+        goodCardAdapter = LuckyBoxCoverAdapter(goodShowCardList)
         goodCardAdapter!!.setOnItemClickListener { adapter, view, position ->
             if (goodCardAllList.isNotEmpty()) {
                 Goto.goShowPhoto(
@@ -379,7 +379,7 @@ class LuckyBoxGoodsDetailActivity :
             if (!CommonUtils.isLogin(oThis, true)) return@setOnClickListener
             if (customServiceDialog == null) {
                 customServiceDialog = GoodsDetailCustomServiceDialog()
-                customServiceDialog!!.setOnItemClickListener(CustomServiceItemClickListener(this))
+                customServiceDialog!!.setOnItemClickListener(LuckyBoxCustomServiceListener(this))
             }
             // This guards against adding the same fragment twice on fast repeated taps.
             if (customServiceDialog!!.isAdded)
@@ -794,7 +794,7 @@ class LuckyBoxGoodsDetailActivity :
             hideLoading()
             if (getCouponDialog == null) {
                 getCouponDialog = GetCouponDialog(oThis)
-                getCouponDialog!!.setOnListener(CouponListener(this))
+                getCouponDialog!!.setOnListener(LuckyBoxCouponDialogListener(this))
             }
             getCouponDialog!!.setList(couponPage, it)
             getCouponDialog!!.show()
@@ -966,7 +966,7 @@ class LuckyBoxGoodsDetailActivity :
     private fun reSetBoxAdapter() {
         // A new adapter is created on every box refresh. The grid has six columns, and the
         // decoration is added only once because the RecyclerView persists.
-        boxAdapter = BoxAdapter(boxList)
+        boxAdapter = LuckyBoxChooseBoxAdapter(boxList)
         boxAdapter!!.setOnItemClickListener { adapter, view, position ->
             val bean = boxAdapter!!.data[position]
             if (bean.state == 1 || bean.state == 2 || bean.state == 3) return@setOnItemClickListener

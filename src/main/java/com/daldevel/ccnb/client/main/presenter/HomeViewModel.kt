@@ -166,8 +166,8 @@ class HomeViewModel : ViewModel() {
      * Builds the five shortcut entries with their icons, in display order, in a new LiveData on
      * each call.
      */
-    fun getHomeTopList() = MutableLiveData<List<BaseKVBean<Int>?>>().apply {
-        val list = arrayListOf<BaseKVBean<Int>>()
+    fun getHomeTopList() = MutableLiveData<List<BaseKVBean?>>().apply {
+        val list = arrayListOf<BaseKVBean>()
         list.add(BaseKVBean(R.mipmap.ic_home_top1,"全部组队"))
         list.add(BaseKVBean(R.mipmap.ic_home_top2,"领券中心"))
         list.add(BaseKVBean(R.mipmap.ic_home_top3,"活动中心"))
@@ -591,7 +591,7 @@ class HomeViewModel : ViewModel() {
                 override fun httpSuccess(t: GetIsCanMigration) {
                     // This must happen before postValue, or observers could see the entity without
                     // the flag.
-                    t.setDialog(isDialog)
+                    t.isDialog = isDialog
                     isCanMigrationLiveData.postValue(t)
                 }
 

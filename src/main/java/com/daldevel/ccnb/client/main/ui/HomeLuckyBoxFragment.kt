@@ -72,7 +72,7 @@ class HomeLuckyBoxFragment : VMFragment<FragmentHome2Binding, HomeViewModel>() {
     private fun addBannerHeader(): View {
         val mHeaderView = LayoutInflater.from(requireContext()).inflate(R.layout.layout_lucky_header, viewBinding.refreshLayout, false)
         val layoutBinding = LayoutLuckyHeaderBinding.bind(mHeaderView.findViewById(R.id.layoutBody))
-        val getSuperBannerEntity = this.getViewModel().getGetSuperBannerEntity()
+        val getSuperBannerEntity = this.getViewModel().getSuperBannerEntity
         getSuperBannerEntity.observe(this) {
             if (it.isNullOrEmpty()) {
                 layoutBinding.bannerLayout.visibility = View.GONE
@@ -88,7 +88,7 @@ class HomeLuckyBoxFragment : VMFragment<FragmentHome2Binding, HomeViewModel>() {
         }
         // Each emission builds a new adapter and starts a scroll coroutine. The scroll runs only
         // while the fragment is resumed, and onStop also calls stopScroll.
-        this.getViewModel().getGetDanMuLiveData().observe(this) {
+        this.getViewModel().getDanMuLiveData.observe(this) {
             /*Banner添加下方的弹幕数据*/
             danMuAdapter = Home2DanMuAdapter()
             layoutBinding.rvDanMu.layoutManager = GridLayoutManager(oThis, 2, GridLayoutManager.HORIZONTAL, false)
@@ -128,7 +128,7 @@ class HomeLuckyBoxFragment : VMFragment<FragmentHome2Binding, HomeViewModel>() {
             adapter = listAdapter
         }
 
-        LoadMoreHelper.getInstance().setPreLoadMore(viewBinding.rvList, listAdapter.data, ::loadNextPage)
+        LoadMoreHelper.instance.setPreLoadMore(viewBinding.rvList, listAdapter.data, ::loadNextPage)
         viewBinding.rvList.addItemDecoration(HomeGoodsListItemDecoration2(true))
 
     }
@@ -165,16 +165,16 @@ class HomeLuckyBoxFragment : VMFragment<FragmentHome2Binding, HomeViewModel>() {
      * 这里监听接口的请求，数据返回，刷新显示
      */
     private fun initObserver() {
-        this.getViewModel().getErrorLiveData().observe(this) {
+        this.getViewModel().errorLiveData.observe(this) {
             hideLoading()
             Toaster.show(it)
         }
 
-        this.getViewModel().getGetLuckyListLiveData().observe(this) {
+        this.getViewModel().getLuckyListLiveData.observe(this) {
             hideLoading()
             // PageHelper's return value replaces page, so the page it decides on is the one the
             // next request uses.
-            page = PageHelper.getInstance().setPage(page, listAdapter, it, viewBinding.refreshLayout)
+            page = PageHelper.instance.setPage(page, listAdapter, it, viewBinding.refreshLayout)
             if (page != 1) {
                 if (!it.isNullOrEmpty()) {
                     isPreLoading = false
@@ -182,7 +182,7 @@ class HomeLuckyBoxFragment : VMFragment<FragmentHome2Binding, HomeViewModel>() {
             }
         }
 
-        this.getViewModel().getGetLuckyADLiveData().observe(this) {
+        this.getViewModel().getLuckyADLiveData.observe(this) {
             lifecycleScope.launch {
                 // The ads are shown only when exactly three arrive. Index 0 goes to ivLeft, 1 to
                 // ivRightTop, and anything else to ivRightBottom.

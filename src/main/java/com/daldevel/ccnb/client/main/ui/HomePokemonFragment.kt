@@ -90,8 +90,8 @@ class HomePokemonFragment :
             hideLoading()
             // PageHelper decides the page value to keep after a response, so page is reassigned
             // from it rather than left as the requested number.
-            page = PageHelper.getInstance()
-                .setPage(page, mAdapter, goodsEntityList, viewBinding.refreshLayout)
+            page = PageHelper.instance
+                .setPage(page, mAdapter, goodsEntityList?.toMutableList(), viewBinding.refreshLayout)
             // If a banner is showing, the empty view is removed so an empty goods list does not
             // hide or duplicate the header area.
             if (bannerList.isNotEmpty() && mAdapter.hasEmptyView()) {
@@ -145,7 +145,7 @@ class HomePokemonFragment :
             }
         }
         //预加载配置
-        LoadMoreHelper.getInstance().setPreLoadMore(
+        LoadMoreHelper.instance.setPreLoadMore(
             viewBinding.rvData,
             mAdapter.data
         ) {
@@ -170,9 +170,9 @@ class HomePokemonFragment :
         )
         // This observer is registered once per header inflation; each banner result resets page to
         // 1 and reloads the first page of goods.
-        viewModel.getPokemonBannerLiveData.observe(this) { banner: List<SuperBannerEntity> ->
+        viewModel.getPokemonBannerLiveData.observe(this) { banner: List<SuperBannerEntity>? ->
             bannerList.clear()
-            bannerList.addAll(banner)
+            bannerList.addAll(banner!!)
 
             // An empty banner list hides the banner view, but the goods list is still loaded
             // below.
@@ -182,8 +182,8 @@ class HomePokemonFragment :
                 // The lifecycle observer is added each time a non-empty banner result arrives.
                 binding.banner.addBannerLifecycleObserver(this)
                     .setAdapter(SuperBannerAdapter(oThis, banner))
-                    .setOnBannerListener { data: SuperBannerEntity, position: Int ->
-                        H5JumpUtils.setOnBannerClick(oThis, data)
+                    .setOnBannerListener { data: Any, position: Int ->
+                        H5JumpUtils.setOnBannerClick(oThis, data as SuperBannerEntity)
                     }
             }
 

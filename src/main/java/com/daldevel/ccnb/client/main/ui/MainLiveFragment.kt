@@ -55,7 +55,7 @@ class MainLiveFragment :
     }
 
     private fun initTabLayout() {
-        val mFragmentList: MutableList<Fragment> = ArrayList()
+        val mFragmentList: ArrayList<Fragment> = ArrayList()
         mFragmentList.add(LiveList4ElectronicCommerceFragment.getInstance())
         mFragmentList.add(LiveList4Collage1Fragment.getInstance())
 

@@ -47,7 +47,7 @@ class NewContainerFragment : VMFragment<FragmentNewContainerBinding,HomeViewMode
     var tabText : String? = null
     val typePokemon = "宝可梦"
     private val homeSearchAdapter by lazy { HomeSearchAdapter(requireContext()) }
-    internal val homeTabDao: HomeTabDao by lazy { HomeTabDataBase.getInstance(requireActivity()).homeTabDao }
+    internal val homeTabDao: HomeTabDao by lazy { HomeTabDataBase.getInstance(requireActivity()).getHomeTabDao() }
     val fragmentList = ArrayList<Fragment>()
 
 
@@ -86,7 +86,7 @@ class NewContainerFragment : VMFragment<FragmentNewContainerBinding,HomeViewMode
         viewBinding.viewPager2.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
 
         getViewModel().liveLivaData.observe(this){
-            homeSearchAdapter.setDatas(it.hotSearches)
+            homeSearchAdapter.setDatas(it?.hotSearches)
         }
         // getLiveList is requested again on every resume, so the search hints in the banner
         // refresh each time the screen comes back.
@@ -148,9 +148,9 @@ class NewContainerFragment : VMFragment<FragmentNewContainerBinding,HomeViewMode
     }
 
     private fun initVP2() {
-        var topList = homeTabDao.all
+        var topList = homeTabDao.getAll()
         // An empty table is seeded with the default tabs and written back, so later reads of
-        // homeTabDao.all see the same list the pager was built from.
+        // homeTabDao.getAll() see the same list the pager was built from.
         if (topList.isEmpty()) {
             topList = getViewModel().getDefaultTab().value!!
             homeTabDao.insert(topList)
@@ -182,12 +182,12 @@ class NewContainerFragment : VMFragment<FragmentNewContainerBinding,HomeViewMode
             vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     //保存当前选中的分类，下次打开默认跳转
-                    UserUtils.setHomeLastChooseCategory( homeTabDao.all[position].id.toString())
+                    UserUtils.setHomeLastChooseCategory( homeTabDao.getAll()[position].id.toString())
 
                 }
 
             })
-            reduceDragSensitivity(vp)
+            vp.reduceDragSensitivity()
         }
 
         // The custom tab view is inflated here, and setCustomerTab and the more-tab dialog later
@@ -213,7 +213,7 @@ class NewContainerFragment : VMFragment<FragmentNewContainerBinding,HomeViewMode
             // Starts at 1 so a saved id that matches no stored tab falls back to the same second
             // page as the blank case.
             var count = 1
-            homeTabDao.all.forEachIndexed { index, homeTabEntity ->
+            homeTabDao.getAll().forEachIndexed { index, homeTabEntity ->
                 if (homeTabEntity.id.toString() == UserUtils.getHomeLastChooseCategory())
                     count = index
             }
@@ -272,7 +272,7 @@ class NewContainerFragment : VMFragment<FragmentNewContainerBinding,HomeViewMode
                         tab ->
                         lifecycleScope.launch {
                             // 获取所有标签
-                            val topList = homeTabDao.all
+                            val topList = homeTabDao.getAll()
                             // The dialog may have changed the stored tab order, so every tab view
                             // is rebound from the fresh DAO list before the adapter gets the
                             // updated fragment list.
@@ -422,7 +422,7 @@ class NewContainerFragment : VMFragment<FragmentNewContainerBinding,HomeViewMode
      * no such tab exists.
      */
     fun goToPokemon() {
-        homeTabDao.all.apply {
+        homeTabDao.getAll().apply {
             if (isNotEmpty()){
                 forEachIndexed { index: Int, data: HomeTabEntity ->
                     if (data.name == typePokemon){

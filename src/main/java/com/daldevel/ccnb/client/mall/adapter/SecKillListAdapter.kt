@@ -48,13 +48,13 @@ class SecKillListAdapter :
         val state: Int
         // Order matters: sold out or past the end time wins over everything, so an ended item is
         // never shown as buyable or counting down.
-        if (item.surplus == "0" || CountDownUtil.getInstance()
+        if (item.surplus == "0" || CountDownUtil.instance
                 .CompareTime(item.endtime_format) > 0
         ) {
 
             state = STATE_FINISH
 
-        } else if (item.is_seckill() == 0 || CountDownUtil.getInstance()
+        } else if (item.is_seckill == 0 || CountDownUtil.instance
                 .CompareTime(item.startime_format) >= 0
         ) {
             state = STATE_GO_IN
@@ -64,13 +64,13 @@ class SecKillListAdapter :
             state = STATE_WILL_START
             // Seconds until start; the timer below multiplies by 1000, e.g. 90 gives a 90000 ms
             // timer ticking once a second.
-            val time = CountDownUtil.getInstance().getTimeDiff(item.startime_format)
+            val time = CountDownUtil.instance.getTimeDiff(item.startime_format)
             val tvCountDown = holder.getView<TextView>(R.id.tvCountDown)
 
             tvCountDown.text =
                 String.format(
                     "距开始\t%s",
-                    CountDownUtil.getInstance().timeConversion(time)
+                    CountDownUtil.instance.timeConversion(time)
                 )
 
             //倒计时
@@ -78,7 +78,7 @@ class SecKillListAdapter :
                 override fun onTick(millisUntilFinished: Long) {
                     holder.setText(
                         R.id.tvCountDown,
-                        "距开始\t" + CountDownUtil.getInstance()
+                        "距开始\t" + CountDownUtil.instance
                             .timeConversion(millisUntilFinished / 1000)
                     )
                 }

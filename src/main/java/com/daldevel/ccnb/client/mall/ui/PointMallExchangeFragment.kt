@@ -66,11 +66,11 @@ class PointMallExchangeFragment :
             hideLoading()
             // PageHelper decides the next page value from the returned data and updates the
             // adapter and refresh layout.
-            page = PageHelper.getInstance()
+            page = PageHelper.instance
                 .setPage(
                     page,
                     pointMallHomeAdapter,
-                    it.data,
+                    it.data?.toMutableList(),
                     viewBinding.refreshLayout
                 )
             // If a later page returns empty, isPreLoading stays true and the pre-load callback
@@ -98,7 +98,7 @@ class PointMallExchangeFragment :
         pointMallHomeAdapter = PointMallHomeAdapter(false)
         viewBinding.rvList.adapter = pointMallHomeAdapter
 
-        LoadMoreHelper.getInstance()
+        LoadMoreHelper.instance
             .setPreLoadMore(
                 viewBinding.rvList, pointMallHomeAdapter!!.data
             ) {
@@ -136,8 +136,8 @@ class PointMallExchangeFragment :
         viewModel.getPointMallTypeList("0", shop_id, type, page)
     }
 
-    override val viewModel: PointMallOderViewModel
-        get() = getViewModel(PointMallOderViewModel::class.java)
+    override fun getViewModel(): PointMallOderViewModel =
+        getViewModel(PointMallOderViewModel::class.java)
 
     companion object {
 

@@ -71,7 +71,7 @@ class PointMallOrderDetailActivity : VMActivity<ActivityPointMallOrderDetailBind
         // through, so payKey must be set before getPayment is called.
         viewModel.getPaymentData.observe(this) {
             it ?: return@observe
-            PayUtils.getInstance().startPay(
+            PayUtils.instance.startPay(
                 this,
                 payKey, it, lifecycleScope, { paySuccess() }
             )
@@ -141,7 +141,7 @@ class PointMallOrderDetailActivity : VMActivity<ActivityPointMallOrderDetailBind
                 } else {
                     // When the countdown ends, orderCanceled switches the screen to the closed
                     // look locally; it does not reload the order from the server.
-                    CountDownUtil.getInstance().countDownCoroutines(item.surplus_time,
+                    CountDownUtil.instance.countDownCoroutines(item.surplus_time,
                         lifecycleScope,
                         { second: String ->
                             viewBinding.tvTimeLeft.text = String.format("剩余：%s", second)

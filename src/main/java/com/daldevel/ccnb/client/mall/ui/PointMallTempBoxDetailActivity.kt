@@ -56,11 +56,11 @@ class PointMallTempBoxDetailActivity : VMActivity<ActivityPointMallTempBoxDetail
             order_id = ""
         }
         viewModel.getOrderDetail(shop_id, order_id)
-        viewModel.getOrderDetailLiveData().observe(this) {
+        viewModel.orderDetailLiveData.observe(this) {
             hideLoading()
             setData(it)
         }
-        viewModel.getErrorLiveData().observe(this) {
+        viewModel.errorLiveData.observe(this) {
             hideLoading()
             showToast(it)
         }
@@ -77,7 +77,7 @@ class PointMallTempBoxDetailActivity : VMActivity<ActivityPointMallTempBoxDetail
         // selects the channel, and a reported success refreshes the order.
         viewModel.getPaymentData.observe(this) {
             if (it == null) return@observe
-            PayUtils.getInstance()
+            PayUtils.instance
                 .startPay(this, payKey, it, lifecycleScope, { paySuccess() })
         }
 
@@ -147,7 +147,7 @@ class PointMallTempBoxDetailActivity : VMActivity<ActivityPointMallTempBoxDetail
             visibility = if (item.goods.size > 3) View.VISIBLE else View.GONE
             setOnClickListener {
                 pointMallTempBoxDetailAdapter.run {
-                    setOpen(true)
+                    isOpen = true
                     notifyDataSetChanged()
                 }
                 visibility = View.GONE
@@ -175,7 +175,7 @@ class PointMallTempBoxDetailActivity : VMActivity<ActivityPointMallTempBoxDetail
         // other case, including an unpaid order whose expiration_time is 0, hides the bottom bar
         // and shows the cancelled text right away.
         if (item.status == "1" && item.expiration_time != 0) {
-            CountDownUtil.getInstance().countDownCoroutines2(item.expiration_time, lifecycleScope, {
+            CountDownUtil.instance.countDownCoroutines2(item.expiration_time.toLong(), lifecycleScope, {
                 // Each tick shows the remaining time formatted by CountDownUtil; the final block
                 // runs once the countdown reaches zero and switches the page to its cancelled
                 // state.

@@ -299,7 +299,7 @@ class PointMallTempBoxFragment : VMLazyFragment<FragmentPointMallTempBoxBinding,
 
         viewModel.getPaymentData.observe(this) {
             if (it == null) return@observe
-            PayUtils.getInstance().startPay(
+            PayUtils.instance.startPay(
                 requireActivity(), payKey, it, lifecycleScope, { paySuccess() }, { payFail() }
             )
         }
@@ -367,7 +367,7 @@ class PointMallTempBoxFragment : VMLazyFragment<FragmentPointMallTempBoxBinding,
         // Showing a dialog that is already resumed would add the same fragment again, so this
         // returns early.
         if (payCheckStateDialog!!.isResumed) return
-        payCheckStateDialog!!.id = orderID
+        payCheckStateDialog!!.setId(orderID)
         payCheckStateDialog!!.show(childFragmentManager, "payCheckStateDialog")
     }
 

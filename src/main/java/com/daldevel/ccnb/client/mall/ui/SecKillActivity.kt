@@ -83,7 +83,7 @@ class SecKillActivity : VMActivity<ActivitySecKillBinding, SecKillViewModel>() {
         // Tabs and rules are requested once here, not on resume or refresh; only the banner and
         // list reload later.
         viewModel!!.getSecTab(shopId)
-        viewModel!!.getSecKillRule() //规则
+        viewModel!!.getSecKillRule_2() //规则
     }
 
     private fun initSmartView() {
@@ -162,8 +162,8 @@ class SecKillActivity : VMActivity<ActivitySecKillBinding, SecKillViewModel>() {
             hideLoading()
             // PageHelper returns the page to keep, and that replaces the local counter after each
             // list result.
-            page = PageHelper.getInstance()
-                .setPage(page, secKillListAdapter, entity.data, viewBinding.refreshLayout)
+            page = PageHelper.instance
+                .setPage(page, secKillListAdapter, entity.data.toMutableList(), viewBinding.refreshLayout)
         }
         // superBanner
         viewModel!!.getSuperBannerEntity.observe(this) { superEntityList: List<SuperBannerEntity>? ->
@@ -176,9 +176,9 @@ class SecKillActivity : VMActivity<ActivitySecKillBinding, SecKillViewModel>() {
                             oThis as Context,
                             superEntityList
                         )
-                    ).setOnBannerListener { data: SuperBannerEntity?, position: Int ->
+                    ).setOnBannerListener { data: Any?, position: Int ->
                         H5JumpUtils.setOnBannerClick(
-                            oThis as Context?, data
+                            oThis as Context?, data as SuperBannerEntity?
                         )
                     }
             } else {

@@ -116,7 +116,7 @@ class LuckyBoxUploadReportActivity : VMActivity<ActivityLuckyBoxUploadReportBind
             hideLoading()
             // PageHelper returns the page to keep, so a failed or empty load-more can reset the
             // counter rather than leaving it advanced.
-            page = PageHelper.getInstance().setPage(page, mAdapter, it, viewBinding.refresh)
+            page = PageHelper.instance.setPage(page, mAdapter, it?.toMutableList(), viewBinding.refresh)
         }
         lifecycleScope.launch {
             // Runs on every return to RESUMED, so coming back from the upload screen reloads page

@@ -59,7 +59,7 @@ class ChangeAddressActivity :
             }
             changeAddressAdapter.setList(it)
         }
-        getViewModel().getUpdateAddress.observe(this) {
+        getViewModel().updateAddress.observe(this) {
             // The change event is posted only when name, mobile and address are all present; the
             // dialog is shown either way.
             selectInfo?.let { info ->

@@ -416,7 +416,7 @@ class NewOrderPayActivity : VMActivity<ActivityNewOrderPayBinding, OrderPayViewM
                 viewBinding.tvPay.isEnabled = true
                 return@observe
             }
-            PayUtils.getInstance().startPay(this,
+            PayUtils.instance.startPay(this,
                 payKey,
                 it,
                 lifecycleScope,

@@ -106,7 +106,7 @@ class QuizHelpHistoryAdapter :
     }
 
     private fun setTime(time: Long, tvHour: ShapeTextView, tvMinute: ShapeTextView, tvSecond: ShapeTextView) {
-        val entity = CountDownUtil.getInstance().timeConversion3(time)
+        val entity = CountDownUtil.instance.timeConversion3(time)
         tvHour.text = entity.hour
         tvMinute.text = entity.minute
         tvSecond.text = entity.second

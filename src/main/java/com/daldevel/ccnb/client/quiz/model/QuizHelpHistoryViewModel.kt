@@ -53,7 +53,7 @@ class QuizHelpHistoryViewModel : ViewModel() {
                     errorLiveData.postValue(msg.message)
                 }
 
-            })
+            } as BaseObserver<List<QuizHelpHistoryEntity>>)
     }
 
     /**

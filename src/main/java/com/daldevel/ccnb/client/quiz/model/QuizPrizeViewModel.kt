@@ -26,9 +26,10 @@ class QuizPrizeViewModel : ViewModel() {
             .getQuizPrizeList(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<Any>() {
-                override fun httpSuccess(t: Any) {
-                    // Unchecked cast: a body that is not a list fails here, not in the observer.
+            .subscribe(object : BaseObserver<List<QuizPrizeEntity>>() {
+                override fun httpSuccess(t: List<QuizPrizeEntity>) {
+                    // The cast only restates the type: an empty body (BaseObserver passes "") fails
+                    // before this line and is reported through httpFail.
                     awardLiveData.postValue(t as List<QuizPrizeEntity>)
                 }
 

@@ -54,7 +54,7 @@ class QuizCurrentAwardActivity : VMActivity<ActivityQuizCurrentAwardBinding, Qui
             hideLoading()
             // PageHelper decides whether the response replaces or appends based on page, and its
             // returned value becomes the page for the next request.
-            page = PageHelper.getInstance().setPage(page, mAdapter, it, viewBinding.refreshLayout)
+            page = PageHelper.instance.setPage(page, mAdapter, it?.toMutableList(), viewBinding.refreshLayout)
         }
 
         getListNet()

@@ -100,7 +100,7 @@ class QuizHelpHistoryActivity : VMActivity<ActivityQuizHelpHistoryBinding, QuizH
 
             // The returned page is stored because PageHelper may change it, for example when a
             // load fails or the data runs out.
-            page = PageHelper.getInstance().setPage(page, historyAdapter, it, viewBinding.refreshLayout)
+            page = PageHelper.instance.setPage(page, historyAdapter, it?.toMutableList(), viewBinding.refreshLayout)
         }
     }
 }

@@ -174,7 +174,7 @@ class QuizInviteFriendActivity :
                     if (has_second > 0) {
                         // Each tick writes hour, minute and second strings into the three fields;
                         // the job runs in the activity's lifecycleScope.
-                        CountDownUtil.getInstance()
+                        CountDownUtil.instance
                             .countDownCoroutines3(has_second, this@QuizInviteFriendActivity.lifecycleScope, {
                                 viewBinding.tvHour.text = it.hour
                                 viewBinding.tvMinute.text = it.minute

@@ -104,7 +104,7 @@ class QuizPrizeActivity : VMActivity<ActivityQuizPrizeBinding, QuizPrizeViewMode
             hideLoading()
             // page is replaced by what PageHelper returns, so the next load-more increments that
             // value rather than the requested one.
-            page = PageHelper.getInstance().setPage(page, mAdapter, it, viewBinding.refreshLayout)
+            page = PageHelper.instance.setPage(page, mAdapter, it?.toMutableList(), viewBinding.refreshLayout)
         }
         viewModel.prizeLiveData.observe(this) {
             hideLoading()

@@ -186,7 +186,7 @@ class NewSignActivity : VMActivity<ActivityNewSignBinding, SignViewModel>() {
                         countDownTimer = object : CountDownTimer(1000 * mCountDown, 1000) {
                             override fun onTick(millisUntilFinished: Long) {
                                 viewBinding.tvClock.text =
-                                    CountDownUtil.getInstance().timeConversion(millisUntilFinished / 1000)
+                                    CountDownUtil.instance.timeConversion(millisUntilFinished / 1000)
                             }
 
                             override fun onFinish() {

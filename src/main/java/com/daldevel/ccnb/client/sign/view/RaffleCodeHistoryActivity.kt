@@ -33,8 +33,8 @@ class RaffleCodeHistoryActivity :
      * 1-based page index; reset to 1 on refresh, incremented before each load-more request.
      */
     private var page = 1
-    override val viewModel: RaffleCodeViewModel
-        get() = getViewModel(this, RaffleCodeViewModel::class.java)
+    override fun getViewModel(): RaffleCodeViewModel =
+        getViewModel(this, RaffleCodeViewModel::class.java)
 
     override fun initViewBinding(): ActivityRaffleCodeHistoryBinding {
         return ActivityRaffleCodeHistoryBinding.inflate(layoutInflater)
@@ -74,10 +74,10 @@ class RaffleCodeHistoryActivity :
                 hideLoading()
                 // PageHelper decides whether the response replaces or appends to the adapter from
                 // the requested page and returns the page value to keep.
-                page = PageHelper.getInstance().setPage(
+                page = PageHelper.instance.setPage(
                     page.toInt(),
                     mAdapter,
-                    it,
+                    it?.toMutableList(),
                     viewBinding.refreshLayout
                 )
             }

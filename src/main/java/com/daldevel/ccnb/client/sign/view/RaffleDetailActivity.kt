@@ -32,8 +32,8 @@ class RaffleDetailActivity : VMActivity<ActivityRaffleDetailBinding, RaffleCodeV
     private var id = ""
     private var orientationUtils: OrientationUtils? = null
     private var videoPlayer: SampleCoverVideo? = null
-    override val viewModel: RaffleCodeViewModel
-        get() = getViewModel(this, RaffleCodeViewModel::class.java)
+    override fun getViewModel(): RaffleCodeViewModel =
+        getViewModel(this, RaffleCodeViewModel::class.java)
 
     override fun initViewBinding(): ActivityRaffleDetailBinding {
         return ActivityRaffleDetailBinding.inflate(layoutInflater)

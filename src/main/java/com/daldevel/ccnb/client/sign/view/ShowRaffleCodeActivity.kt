@@ -66,10 +66,10 @@ class ShowRaffleCodeActivity : VMActivity<ActivityShowRaffleCodeBinding, RaffleC
                 hideLoading()
                 // PageHelper uses the requested page to replace or append rows and returns the
                 // page to keep for the next load-more.
-                page = PageHelper.getInstance().setPage(
+                page = PageHelper.instance.setPage(
                     page.toInt(),
                     mAdapter,
-                    it,
+                    it?.toMutableList(),
                     viewBinding.refreshLayout
                 )
             }

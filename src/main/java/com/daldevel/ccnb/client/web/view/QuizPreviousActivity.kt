@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class QuizPreviousActivity : VMActivity<ActivityQuizPreviousBinding?, QuizPreviousViewModel?>() {
+class QuizPreviousActivity : VMActivity<ActivityQuizPreviousBinding, QuizPreviousViewModel?>() {
     override fun getViewModel(): QuizPreviousViewModel {
         return getViewModel(this, QuizPreviousViewModel::class.java)
     }
@@ -84,7 +84,7 @@ class QuizPreviousActivity : VMActivity<ActivityQuizPreviousBinding?, QuizPrevio
             hideLoading()
             // PageHelper receives the requested page and returns the page value to keep, so the
             // local counter follows what it decides after each result.
-            page=PageHelper.getInstance().setPage(page,quizPreviousAdapter,it,viewBinding.refreshLayout)
+            page=PageHelper.instance.setPage(page,quizPreviousAdapter,it?.toMutableList(),viewBinding.refreshLayout)
         }
 
     }

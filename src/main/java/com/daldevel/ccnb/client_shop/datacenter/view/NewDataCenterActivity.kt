@@ -131,7 +131,7 @@ class NewDataCenterActivity : VMActivity<ActivityNewDataCenterBinding, DataCente
             // the next page number wins over the increment done in onLoadMore. The target adapter
             // is picked from isLeftData at delivery time, so a reply that arrives after a tab
             // switch lands in the newly shown list.
-            page = PageHelper.getInstance().setPage(
+            page = PageHelper.instance.setPage(
                 page,
                 if (isLeftData){
                     mOldAdapter

@@ -280,7 +280,7 @@ class NewMerchantCenterActivity :
 
                 viewBinding.ivBottomBG.setImageResource(R.mipmap.ic_new_merchant_center_bottom_bg_by)
 
-                viewBinding.contentLayout.setMGradientColors(
+                viewBinding.contentLayout.mGradientColors = (
                     intArrayOf(
                         Color.parseColor("#465F7D"),
                         Color.parseColor("#2A435F")
@@ -310,7 +310,7 @@ class NewMerchantCenterActivity :
             "2" -> {
                 viewBinding.ivBottomBG.setImageResource(R.mipmap.ic_new_merchant_center_bottom_bg_hj)
 
-                viewBinding.contentLayout.setMGradientColors(
+                viewBinding.contentLayout.mGradientColors = (
                     intArrayOf(
                         Color.parseColor("#704E3D"),
                         Color.parseColor("#41322A")
@@ -339,7 +339,7 @@ class NewMerchantCenterActivity :
             "3" -> {
 
                 viewBinding.ivBottomBG.setImageResource(R.mipmap.ic_new_merchant_center_bottom_bg_bj)
-                viewBinding.contentLayout.setMGradientColors(
+                viewBinding.contentLayout.mGradientColors = (
                     intArrayOf(
                         Color.parseColor("#7B6DB0"),
                         Color.parseColor("#7B6DB0")
@@ -371,7 +371,7 @@ class NewMerchantCenterActivity :
 
                 viewBinding.ivBottomBG.setImageResource(R.mipmap.ic_new_merchant_center_bottom_bg_zs)
 
-                viewBinding.contentLayout.setMGradientColors(
+                viewBinding.contentLayout.mGradientColors = (
                     intArrayOf(
                         Color.parseColor("#4C4C75"),
                         Color.parseColor("#0B0A21")

@@ -26,8 +26,8 @@ class RefundAccountRegisterActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         setTitle("退款账号信息登记")
-        val account = UserUtils.userInfo.refund_pay_number
-        val name = UserUtils.userInfo.refund_pay_name
+        val account = UserUtils.getUserInfo().refund_pay_number
+        val name = UserUtils.getUserInfo().refund_pay_name
         // An already registered account is shown read-only
         if (!account.isNullOrBlank() && !name.isNullOrBlank()) {
             viewBinding.etAccount.setText(account)
@@ -63,7 +63,7 @@ class RefundAccountRegisterActivity :
         viewBinding.tvService.setOnClickListener {
             Goto.goChat(
                 oThis,
-                UserUtils.userInfo.serviceId.toString(),
+                UserUtils.getUserInfo().serviceId.toString(),
                 "CCNB平台客服"
             );
         }

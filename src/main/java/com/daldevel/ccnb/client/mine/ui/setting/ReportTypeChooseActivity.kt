@@ -52,8 +52,8 @@ class ReportTypeChooseActivity : VMActivity<ActivityReportTypeChooseBinding, Rep
         }
         mAdapter.setOnItemClickListener { adapter, view, i ->
             mAdapter.data.run {
-                forEach { it.setChoose(false) }
-                get(i).setChoose(true)
+                forEach { it.isChoose = false }
+                get(i).isChoose = true
                 chooseType = get(i)
                 mAdapter.setList(this)
             }

@@ -118,7 +118,7 @@ class ShoppingFragment : VMFragment<FragmentShoppingBinding, ShopViewModel>() ,O
         }
         // isPreLoading blocks repeated preload triggers until a non-empty later page arrives and
         // clears it in the observer.
-        LoadMoreHelper.getInstance().setPreLoadMore(viewBinding.rvList,shoppingAdapter.data){
+        LoadMoreHelper.instance.setPreLoadMore(viewBinding.rvList,shoppingAdapter.data){
             if (!isPreLoading){
                 Log.e("TAG", "预刷新", )
                 isPreLoading = true
@@ -191,10 +191,10 @@ class ShoppingFragment : VMFragment<FragmentShoppingBinding, ShopViewModel>() ,O
                 hideLoading()
                 // PageHelper returns the page to keep, and that value replaces page; later
                 // load-more calls add 1 to it.
-                page = PageHelper.getInstance().setPage(
+                page = PageHelper.instance.setPage(
                     page,
                     shoppingAdapter,
-                    it,
+                    it?.toMutableList(),
                     viewBinding.refresh
                 )
                 // The preload flag is cleared only for a non-empty page after the first, so an

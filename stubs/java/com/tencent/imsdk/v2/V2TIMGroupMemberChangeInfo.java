@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Tencent IM SDK (IMSDK v2) class com.tencent.imsdk.v2.V2TIMGroupMemberChangeInfo.
+ * The app only names the type in a listener signature; no member is read.
+ */
+package com.tencent.imsdk.v2;
+
+public class V2TIMGroupMemberChangeInfo {
+}
