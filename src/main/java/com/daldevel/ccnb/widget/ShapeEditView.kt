@@ -142,7 +142,7 @@ class ShapeEditView(context: Context, attrs: AttributeSet?) : AppCompatEditText(
                 mGradientDrawable.orientation = getGradientOrientation(mAngle)
             }
         } else {
-            mGradientDrawable.color = mSolidColor
+            mGradientDrawable.setColor(mSolidColor)
         }
         // A dash width of 0 draws a solid border; a border width of 0 draws no border.
         mGradientDrawable.setStroke(mBorderWidth, mBorderColor, mDashWidth, mDashGapWidth)

@@ -269,7 +269,7 @@ class TicketVisitorOrderPayActivity :
         // The total is the chosen ticket price times the number of chosen visitors, for example a
         // price of "12.5" with 3 visitors gives 37.5, which is then formatted by formatMoney. The
         // price string must parse as a Double or this throws.
-        payPrice = DecimalFormatUtil.formatMoney(ArithUtils.mul(isChooseTicket!!.price.toDouble(), count))
+        payPrice = DecimalFormatUtil.formatMoney(ArithUtils.mul(isChooseTicket!!.price.toDouble(), count.toDouble()))
         viewBinding.tvTotalPrice.text = "¥$payPrice"
     }
 

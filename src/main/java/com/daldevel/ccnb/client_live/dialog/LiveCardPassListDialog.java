@@ -271,7 +271,7 @@ public class LiveCardPassListDialog extends CommonMvpBottomSheetDialogFragment<D
                 lastClickTime = nowTime;
             }
         });
-        mAdapter.initDefaultConfig(this);
+        mAdapter.initDefaultConfig(oThis);
 
         viewBinding.rvCard.setAdapter(mAdapter);
     }

@@ -23,7 +23,7 @@ class DialogLiveReportPresenter(view: DialogLiveReportContract.View?) :
                     // The view may have detached while the request was in flight; skip delivery so
                     // mvpView is not dereferenced after detach.
                     if (!isAttachView) return
-                    mvpView!!.getType(o)
+                    mvpView!!.getType(o ?: return)
                 }
 
                 override fun onError(s: String) {

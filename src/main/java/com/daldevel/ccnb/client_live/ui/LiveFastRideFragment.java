@@ -142,7 +142,7 @@ public class LiveFastRideFragment extends CommonMVPLazyFragment<FragmentLiveFast
                 case R.id.contentLayout:
                     if (mList != null && mList.size() > 0) {
                         LiveFastRideListEntity mLiveFastRideEntity = mList.get(position);
-                        String goodId = mLiveFastRideEntity.getId();
+                        int goodId = mLiveFastRideEntity.getId();
                         String kindData = mLiveFastRideEntity.getKind_data();
                         String sports_id = mLiveFastRideEntity.getSports_id();
                         String sport_config_key = mLiveFastRideEntity.getSport_config_key();

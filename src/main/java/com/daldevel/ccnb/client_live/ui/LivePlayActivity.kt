@@ -154,7 +154,7 @@ class LivePlayActivity : VMActivity<ActivityLive2pullBinding, LiveViewModel>(), 
     private fun initObserver() {
         getViewModel().getLiveInfoLiveData.observe(this) { liveInfo ->
             this@LivePlayActivity.liveInfo = liveInfo
-            setLiveStatus(liveInfo)
+            setLiveStatus(liveInfo!!)
         }
         getViewModel().getSubscribeLive.observe(this) { it ->
             showToast("订阅成功")
@@ -164,7 +164,7 @@ class LivePlayActivity : VMActivity<ActivityLive2pullBinding, LiveViewModel>(), 
             }
         }
         getViewModel().getSensitiveWordsLiveData.observe(this) { it ->
-            arrSpeakStandard = it
+            arrSpeakStandard = it?.filterNotNull()
         }
         getViewModel().getUserLightLiveData.observe(this) { it ->
             userLightEntity = it

@@ -56,7 +56,7 @@ public class DownloadService extends IntentService {
             super.handleMessage(msg);
             {//create notification
                 if (mBuilder == null) {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.OREO) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         CharSequence name = "Channel human readable title";
                         NotificationChannel mChannel = new NotificationChannel("notify_001", name, NotificationManager.IMPORTANCE_DEFAULT);
                         mChannel.setSound(null, null);

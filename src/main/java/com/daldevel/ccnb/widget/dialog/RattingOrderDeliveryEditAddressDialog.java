@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.daldevel.ccnb.R;
 import com.daldevel.ccnb.utils.DisplayUtils;
@@ -24,6 +25,24 @@ public class RattingOrderDeliveryEditAddressDialog extends DialogFragment {
      * 0 until a button is tapped; 1 after tapping tvOriginal, 2 after tapping tvRatting.
      */
     private int type;
+    private OnSureListener onSureListener;
+
+    /** Called with the send type that is chosen when tvSure is tapped. */
+    public interface OnSureListener {
+        void onSure(int type);
+    }
+
+    public RattingOrderDeliveryEditAddressDialog() {
+    }
+
+    public RattingOrderDeliveryEditAddressDialog(int type, OnSureListener onSureListener) {
+        this.type = type;
+        this.onSureListener = onSureListener;
+    }
+
+    public void showAllowingStateLoss(FragmentManager manager, String tag) {
+        manager.beginTransaction().add(this, tag).commitAllowingStateLoss();
+    }
 
     @Nullable
     @Override
@@ -49,7 +68,9 @@ public class RattingOrderDeliveryEditAddressDialog extends DialogFragment {
             tvRatting.setTextColor(Color.parseColor("#ffffff"));
         });
         tvSure.setOnClickListener(v -> {
-
+            if (onSureListener != null) {
+                onSureListener.onSure(type);
+            }
         });
         return view;
     }

@@ -126,7 +126,7 @@ public class LuckyBoxActivity extends CommonMVPActivity<ActivityLuckyBoxBinding,
                     .addBannerLifecycleObserver(this)
                     .setIndicator(new CircleIndicator(this))
                     .setAdapter(new SuperBannerAdapter(oThis,bannerEntities))
-                    .setOnBannerListener((data, position) ->H5JumpUtils.setOnBannerClick(oThis,data));
+                    .setOnBannerListener((data, position) ->H5JumpUtils.setOnBannerClick(oThis, (SuperBannerEntity) data));
         }else {
             viewBinding.banner.setVisibility(View.GONE);
         }

@@ -237,7 +237,7 @@ class LuckyBoxGoodsDetailActivity :
 
     //数据适配
     var mShopInfo: GoodsDetailShopEntity? = null
-    private var customServiceDialog: GoodsDetailCustomServiceDialog? = null
+    var customServiceDialog: GoodsDetailCustomServiceDialog? = null
     private var describeDialog: GoodsDescribeDialog? = null
     private var goodActivityDialog: GoodActivityDialog? = null
     private var getCouponDialog: GetCouponDialog? = null

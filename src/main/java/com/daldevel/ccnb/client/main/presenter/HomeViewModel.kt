@@ -166,7 +166,7 @@ class HomeViewModel : ViewModel() {
      * Builds the five shortcut entries with their icons, in display order, in a new LiveData on
      * each call.
      */
-    fun getHomeTopList() = MutableLiveData<List<BaseKVBean?>>().apply {
+    fun getHomeTopList() = MutableLiveData<List<BaseKVBean>>().apply {
         val list = arrayListOf<BaseKVBean>()
         list.add(BaseKVBean(R.mipmap.ic_home_top1,"全部组队"))
         list.add(BaseKVBean(R.mipmap.ic_home_top2,"领券中心"))

@@ -133,7 +133,7 @@ public class Home1Fragment extends CommonMVPFragment<FragmentHome1Binding,MainHo
             banner.addBannerLifecycleObserver(Home1Fragment.this);
 
             banner.setAdapter(new MainHomeGoodsBannerAdapter(oThis,entity.getList()));
-            banner.setOnBannerListener((bean, position) -> H5JumpUtils.setOnBannerClick(oThis, bean));
+            banner.setOnBannerListener((bean, position) -> H5JumpUtils.setOnBannerClick(oThis, (SuperBannerEntity) bean));
 
             banner.setIndicator(new RectangleIndicator(oThis));
             // setIntercept(false) stops the banner from taking touch events from the scrolling

@@ -20,6 +20,7 @@ import com.daldevel.ccnb.common.base.VMFragment
 import com.daldevel.ccnb.common.base.getViewModel
 import com.daldevel.ccnb.databinding.FragmentHome2Binding
 import com.daldevel.ccnb.databinding.LayoutLuckyHeaderBinding
+import com.daldevel.ccnb.entity.SuperBannerEntity
 import com.daldevel.ccnb.utils.H5JumpUtils
 import com.daldevel.ccnb.utils.LoadMoreHelper
 import com.daldevel.ccnb.widget.PageHelper
@@ -82,7 +83,7 @@ class HomeLuckyBoxFragment : VMFragment<FragmentHome2Binding, HomeViewModel>() {
                     .setIndicator(CircleIndicator(requireContext()))
                     .setAdapter(SuperBannerAdapter(oThis, it))
                     .setOnBannerListener { data, position ->
-                        H5JumpUtils.setOnBannerClick(oThis, data)
+                        H5JumpUtils.setOnBannerClick(oThis, data as SuperBannerEntity?)
                     }
             }
         }
@@ -186,7 +187,7 @@ class HomeLuckyBoxFragment : VMFragment<FragmentHome2Binding, HomeViewModel>() {
             lifecycleScope.launch {
                 // The ads are shown only when exactly three arrive. Index 0 goes to ivLeft, 1 to
                 // ivRightTop, and anything else to ivRightBottom.
-                if (it.size == 3) {
+                if (it?.size == 3) {
                     try {
                         SVGAParser.shareParser().init(oThis)
                         for (i in 0 until it.size) {

@@ -74,7 +74,7 @@ class PointMallTempBoxFragment : VMLazyFragment<FragmentPointMallTempBoxBinding,
     }
 
     companion object {
-        fun getInstance(fragment_position: String, shop_id: String): PointMallTempBoxFragment {
+        fun getInstance(fragment_position: String, shop_id: String?): PointMallTempBoxFragment {
             val fragment = PointMallTempBoxFragment()
 
             fragment.TAG = fragment_position

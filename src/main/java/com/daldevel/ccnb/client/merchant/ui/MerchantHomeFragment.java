@@ -114,7 +114,7 @@ public class MerchantHomeFragment extends CommonMVPLazyFragment<FragmentMerchant
     public void getMerchantCenterGoodsList(List<HomeHotInfo> collageAndRankingsAlbumInfos) {
         // PageHelper decides whether to replace or append and hands back the page number to keep,
         // so its return value overwrites page.
-        page = PageHelper.Companion.getInstance().<HomeHotInfo>setPage(page, grouponGoodsListAdapter, collageAndRankingsAlbumInfos, viewBinding.refreshLayout);
+        page = PageHelper.Companion.getInstance().setPage(page, grouponGoodsListAdapter, collageAndRankingsAlbumInfos, viewBinding.refreshLayout);
     }
 
     private void getList() {

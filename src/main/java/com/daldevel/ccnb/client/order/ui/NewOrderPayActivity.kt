@@ -217,7 +217,7 @@ class NewOrderPayActivity : VMActivity<ActivityNewOrderPayBinding, OrderPayViewM
             hideLoading()
             showToast(it)
         }
-        viewModel.getGetOrderGoodsLiveData().observe(this) {
+        viewModel.getOrderGoodsLiveData.observe(this) {
             hideLoading()
             orderInfo = it
             if (orderInfo == null) return@observe
@@ -246,7 +246,7 @@ class NewOrderPayActivity : VMActivity<ActivityNewOrderPayBinding, OrderPayViewM
             ss.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     //查看详情
-                    showPurchaseNoteDialog(shoppingInfo.data.item.replace(Regex("\\t"), "<br/>").replace(Regex("\\n"), "<br/>"))
+                    showPurchaseNoteDialog(shoppingInfo.pintuan.replace(Regex("\\t"), "<br/>").replace(Regex("\\n"), "<br/>"))
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -309,7 +309,7 @@ class NewOrderPayActivity : VMActivity<ActivityNewOrderPayBinding, OrderPayViewM
             viewBinding.tvGoodsPrice.text = "¥" + DecimalFormatUtil.formatMoney(it.total_price.toDouble())
         }
 
-        viewModel.getGetRandomTeamDetailLivData().observe(this) {
+        viewModel.getRandomTeamDetailLivData.observe(this) {
             hideLoading()
             if (it == null) return@observe
             // The random-team price comes back already computed for the teamIDS and coupon ID sent
@@ -355,12 +355,12 @@ class NewOrderPayActivity : VMActivity<ActivityNewOrderPayBinding, OrderPayViewM
             viewBinding.tvBuyDetailTotalMoney.text = "¥${DecimalFormatUtil.formatMoney(payMoney)}"
         }
 
-        viewModel.getGetPurchaseNoteLiveData().observe(this) {
+        viewModel.getPurchaseNoteLiveData.observe(this) {
             shoppingInfo = it
             showPurchaseNoteDialog(shoppingInfo.pintuan)
         }
 
-        viewModel.getGetCouponLiveData().observe(this) {
+        viewModel.getCouponLiveData.observe(this) {
             couponInfo = it
             if (couponInfo != null) {
                 isManualSelectionCoupon = false //不是手动选择优惠券，所以下面要自动选最大的使用
@@ -369,7 +369,7 @@ class NewOrderPayActivity : VMActivity<ActivityNewOrderPayBinding, OrderPayViewM
             }
         }
 
-        viewModel.getGetCalPriceLiveData().observe(this) {
+        viewModel.getCalPriceLiveData.observe(this) {
             hideLoading()
             viewBinding.tvGoodsPrice.text = "¥${DecimalFormatUtil.formatMoney(it.total_price.toDouble())}"
             val mDiscountPrice = if (TextUtils.isEmpty(it.reduced_price)) 0.0 else it.reduced_price.toDouble()
@@ -384,7 +384,7 @@ class NewOrderPayActivity : VMActivity<ActivityNewOrderPayBinding, OrderPayViewM
             activityAdapter?.setChoiceActivity(it.choice_activities)
         }
 
-        viewModel.getCreateOrderLiveData().observe(this) {
+        viewModel.createOrderLiveData.observe(this) {
             payOrder = it
             // An order with no ID, or a payment method that was never chosen, re-enables the pay
             // button so the user can retry.
@@ -405,13 +405,13 @@ class NewOrderPayActivity : VMActivity<ActivityNewOrderPayBinding, OrderPayViewM
             viewBinding.tvPay.isEnabled = true
         }
 
-        viewModel.getCreateOrderFailLiveData().observe(this) {
+        viewModel.createOrderFailLiveData.observe(this) {
             hideLoading()
             showToast(it)
             viewBinding.tvPay.isEnabled = true
         }
 
-        viewModel.getGetPaymentLivData().observe(this) {
+        viewModel.getPaymentLivData.observe(this) {
             if (it == null) {
                 viewBinding.tvPay.isEnabled = true
                 return@observe
@@ -426,23 +426,23 @@ class NewOrderPayActivity : VMActivity<ActivityNewOrderPayBinding, OrderPayViewM
             )
         }
 
-        viewModel.getPayErrorLivData().observe(this) {
+        viewModel.payErrorLivData.observe(this) {
             //支付错误
             viewBinding.tvPay.isEnabled = true
         }
 
-        viewModel.getIdentityLiveData().observe(this) {
+        viewModel.identityLiveData.observe(this) {
             //身份未认证
             viewBinding.tvPay.isEnabled = true
             CertificationDialog().show(supportFragmentManager, "certificationDialog")
         }
 
-        viewModel.getUnlockLuckyBoxLivData().observe(this) {
+        viewModel.unlockLuckyBoxLivData.observe(this) {
             hideLoading()
             finish()
         }
 
-        viewModel.getCertificationLiveData().observe(this) {
+        viewModel.certificationLiveData.observe(this) {
             hideLoading()
             if (it != null) {
                 if (it.show == "1") {

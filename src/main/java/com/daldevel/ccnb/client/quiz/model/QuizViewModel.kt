@@ -230,12 +230,12 @@ class QuizViewModel : ViewModel() {
     }
 
     /**
-     * hint1 is fixed at "1" for this alert type.
+     * colorText1 is fixed at "1" for this alert type.
      */
     fun onlyOnePlayOff(context: Context) {
         XPopup.Builder(context).enableDrag(false).moveUpToKeyboard(false).dismissOnTouchOutside(false)
             .autoDismiss(false).dismissOnBackPressed(false).isDestroyOnDismiss(true)
-            .asCustom(QuizAlertDialog(context, QuizAlertType.ONLY_ONE_PLAYOFF, hint1 = "1")).show()
+            .asCustom(QuizAlertDialog(context, QuizAlertType.ONLY_ONE_PLAYOFF, colorText1 = "1")).show()
     }
 
     /**
@@ -247,8 +247,8 @@ class QuizViewModel : ViewModel() {
                 QuizAlertDialog(
                     context,
                     QuizAlertType.RECEIVE_REWARD,
-                    hint1 = hint1 ?: "",
-                    hint2 = hint2 ?: ""
+                    colorText1 = hint1 ?: "",
+                    colorText2 = hint2 ?: ""
                 )
             ).show()
     }
@@ -262,7 +262,7 @@ class QuizViewModel : ViewModel() {
                 QuizAlertDialog(
                     context,
                     QuizAlertType.RANK_FAIL,
-                    hint1 = hint1 ?: ""
+                    colorText1 = hint1 ?: ""
                 )
             ).show()
     }

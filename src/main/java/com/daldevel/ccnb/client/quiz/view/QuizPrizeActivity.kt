@@ -53,7 +53,7 @@ class QuizPrizeActivity : VMActivity<ActivityQuizPrizeBinding, QuizPrizeViewMode
                 .moveUpToKeyboard(false)
                 .dismissOnTouchOutside(false).autoDismiss(false)
                 .dismissOnBackPressed(false).isDestroyOnDismiss(true)
-                .asCustom(QuizAlertDialog(context, QuizAlertType.BEFORE_CHANGE2, onConfirm = {
+                .asCustom(QuizAlertDialog(context, QuizAlertType.BEFORE_CHANGE2, onChange = {
                     if (mAdapter.data[position].prize_type == 1) {
                         // 直接领取
                         showLoading()

@@ -24,8 +24,8 @@ class ShowRaffleCodeActivity : VMActivity<ActivityShowRaffleCodeBinding, RaffleC
      * 1-based page; refresh sets it back to 1 and load-more increments it before requesting.
      */
     private var page = 1
-    override val viewModel: RaffleCodeViewModel
-        get() = getViewModel(this, RaffleCodeViewModel::class.java)
+    override fun getViewModel(): RaffleCodeViewModel =
+        getViewModel(this, RaffleCodeViewModel::class.java)
 
     override fun initViewBinding(): ActivityShowRaffleCodeBinding {
         return ActivityShowRaffleCodeBinding.inflate(layoutInflater)

@@ -137,7 +137,8 @@ public class QuizzesRecordFragment extends CommonMVPLazyFragment<FragmentQuizzes
                     tvAward.setVisibility(View.GONE);
                 }
             }
-        }.initDefaultConfig(oThis);
+        };
+        adapter.initDefaultConfig(oThis);
 
         viewBinding.recyclerView.setAdapter(adapter);
         page = 1;

@@ -171,7 +171,8 @@ public class WorldCupSyntheticActivity extends CommonMVPActivity<ActivityWorldCu
                         break;
                 }
             }
-        }.addChildClickViewIds(R.id.tvDetail, R.id.ivSubmit);
+        };
+        mAdapter.addChildClickViewIds(R.id.tvDetail, R.id.ivSubmit);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.tvDetail:
@@ -308,7 +309,8 @@ public class WorldCupSyntheticActivity extends CommonMVPActivity<ActivityWorldCu
                         dismiss();
                     });
                 }
-            }.show();
+            };
+            commonDialogView.show();
         }
     }
 }

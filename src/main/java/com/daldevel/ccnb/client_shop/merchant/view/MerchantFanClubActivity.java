@@ -111,7 +111,8 @@ public class MerchantFanClubActivity extends CommonMVPActivity<ActivityFanClubBi
                 helper.setText(R.id.tvFilter3, !TextUtils.isEmpty(item.getScore()) ? CommonUtils.tranNumber(Float.parseFloat(item.getScore())) : "");
                 helper.setText(R.id.tvFilter4, !TextUtils.isEmpty(item.getMobile()) ? item.getMobile() : "");
             }
-        }.addChildClickViewIds(R.id.tvFilter5);
+        };
+        mAdapter.addChildClickViewIds(R.id.tvFilter5);
 
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
 

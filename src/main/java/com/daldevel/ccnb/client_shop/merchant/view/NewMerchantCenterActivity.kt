@@ -165,12 +165,12 @@ class NewMerchantCenterActivity :
     private fun initRecycle() {
         // The negative ids keep these status tiles apart from rule ids. Their clicks are gated by
         // myShopRuleID, and the position is passed on as the tab index to goMyShop.
-        shopList.add(MerchantCenterItemEntity(name = "拼团中", id = -100))
-        shopList.add(MerchantCenterItemEntity(name = "已拼成", id = -101))
-        shopList.add(MerchantCenterItemEntity(name = "待公示", id = -102))
-        shopList.add(MerchantCenterItemEntity(name = "待发货", id = -103))
-        shopList.add(MerchantCenterItemEntity(name = "累计发货", id = -104))
-        shopList.add(MerchantCenterItemEntity(name = "已完成", id = -105))
+        shopList.add(MerchantCenterItemEntity(title = "拼团中", id = -100))
+        shopList.add(MerchantCenterItemEntity(title = "已拼成", id = -101))
+        shopList.add(MerchantCenterItemEntity(title = "待公示", id = -102))
+        shopList.add(MerchantCenterItemEntity(title = "待发货", id = -103))
+        shopList.add(MerchantCenterItemEntity(title = "累计发货", id = -104))
+        shopList.add(MerchantCenterItemEntity(title = "已完成", id = -105))
 
         shopAdapter = MerchantCenterRecycleAdapter(shopLevel)
         shopAdapter?.setList(shopList)
@@ -192,11 +192,11 @@ class NewMerchantCenterActivity :
             }
         }
         //-------------------------工作台-------------------------------
-        toolList.add(MerchantCenterItemEntity(name = "商家等级", id = 9)) //任务
-        toolList.add(MerchantCenterItemEntity(name = "主页管理", id = 15))
-        toolList.add(MerchantCenterItemEntity(name = "佣金管理", id = 11))
-        toolList.add(MerchantCenterItemEntity(name = "积分明细", id = 10))
-        toolList.add(MerchantCenterItemEntity(name = "我的合同", id = 13))
+        toolList.add(MerchantCenterItemEntity(title = "商家等级", id = 9)) //任务
+        toolList.add(MerchantCenterItemEntity(title = "主页管理", id = 15))
+        toolList.add(MerchantCenterItemEntity(title = "佣金管理", id = 11))
+        toolList.add(MerchantCenterItemEntity(title = "积分明细", id = 10))
+        toolList.add(MerchantCenterItemEntity(title = "我的合同", id = 13))
         toolAdapter = MerchantCenterRecycleAdapter(shopLevel)
         toolAdapter?.setList(toolList)
         viewBinding.rvTool.apply {
@@ -234,10 +234,10 @@ class NewMerchantCenterActivity :
             }
         }
 //--------------运营-------------------------------------------
-        operationList.add(MerchantCenterItemEntity(name = "数据中心", id = 5))
-        operationList.add(MerchantCenterItemEntity(name = "优惠券中心", id = 6))
-        operationList.add(MerchantCenterItemEntity(name = "资源竞价", id = 8))
-        operationList.add(MerchantCenterItemEntity(name = "粉丝团", id = 7))
+        operationList.add(MerchantCenterItemEntity(title = "数据中心", id = 5))
+        operationList.add(MerchantCenterItemEntity(title = "优惠券中心", id = 6))
+        operationList.add(MerchantCenterItemEntity(title = "资源竞价", id = 8))
+        operationList.add(MerchantCenterItemEntity(title = "粉丝团", id = 7))
         operationAdapter = MerchantCenterRecycleAdapter(shopLevel)
         operationAdapter?.setList(operationList)
         viewBinding.rvOperation.apply {
