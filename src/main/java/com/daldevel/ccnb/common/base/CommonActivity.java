@@ -10,12 +10,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.daldevel.ccnb.R;
-import com.daldevel.ccnb.widget.NewLoading;
 import com.elderex.common.mvp.presenter.MvpPresenter;
 import com.elderex.common.mvp.view.MvpView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.Toaster;
-import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -198,29 +196,12 @@ public abstract class CommonActivity<T extends ViewBinding> extends AppCompatAct
     @Override
     public void showLoading() {
         if (isFinishing() || isDestroyed()) return;
-        if (loadingPopup == null) {
-            // It cannot be dragged, tapped away or closed with back: only hideLoading or
-            // onDestroy removes it.
-            loadingPopup = new XPopup.Builder(this)
-                    .enableDrag(false)
-                    .moveUpToKeyboard(false)
-                    .dismissOnTouchOutside(false)
-                    .autoDismiss(true)
-                    .hasShadowBg(false)
-                    .dismissOnBackPressed(false)
-                    .isDestroyOnDismiss(false)
-                    .asCustom(new NewLoading(this));
-        }
-        if (!loadingPopup.isShow()) {
-            loadingPopup.show();
-        }
+        loadingPopup = LoadingPopup.show(loadingPopup, this);
     }
 
     @Override
     public void hideLoading() {
-        if (loadingPopup != null && loadingPopup.isShow()) {
-            loadingPopup.smartDismiss();
-        }
+        LoadingPopup.hide(loadingPopup);
         SmartRefreshLayout refreshLayout = setSmartRefreshLayout();
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();
@@ -238,9 +219,7 @@ public abstract class CommonActivity<T extends ViewBinding> extends AppCompatAct
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        if (loadingPopup != null && loadingPopup.isShow()) {
-            loadingPopup.smartDismiss();
-        }
+        LoadingPopup.hide(loadingPopup);
         super.onDestroy();
     }
 }

@@ -16,14 +16,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBinding;
 
-import com.daldevel.ccnb.widget.NewLoading;
 import com.elderex.common.mvp.presenter.MvpPresenter;
 import com.elderex.common.mvp.view.MvpView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.hjq.toast.Toaster;
-import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -137,27 +135,12 @@ public abstract class CommonBottomSheetDialogFragment<T extends ViewBinding> ext
     @Override
     public void showLoading() {
         if (oThis == null || !isAdded()) return;
-        if (loadingPopup == null) {
-            loadingPopup = new XPopup.Builder(oThis)
-                    .enableDrag(false)
-                    .moveUpToKeyboard(false)
-                    .dismissOnTouchOutside(false)
-                    .autoDismiss(true)
-                    .hasShadowBg(false)
-                    .dismissOnBackPressed(false)
-                    .isDestroyOnDismiss(false)
-                    .asCustom(new NewLoading(oThis));
-        }
-        if (!loadingPopup.isShow()) {
-            loadingPopup.show();
-        }
+        loadingPopup = LoadingPopup.show(loadingPopup, oThis);
     }
 
     @Override
     public void hideLoading() {
-        if (loadingPopup != null && loadingPopup.isShow()) {
-            loadingPopup.smartDismiss();
-        }
+        LoadingPopup.hide(loadingPopup);
         SmartRefreshLayout refreshLayout = setSmartRefreshLayout();
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();
@@ -173,8 +156,6 @@ public abstract class CommonBottomSheetDialogFragment<T extends ViewBinding> ext
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (loadingPopup != null && loadingPopup.isShow()) {
-            loadingPopup.smartDismiss();
-        }
+        LoadingPopup.hide(loadingPopup);
     }
 }

@@ -20,11 +20,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBinding;
 
-import com.daldevel.ccnb.widget.NewLoading;
 import com.elderex.common.mvp.presenter.MvpPresenter;
 import com.elderex.common.mvp.view.MvpView;
 import com.hjq.toast.Toaster;
-import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
 /**
@@ -163,27 +161,12 @@ public abstract class CommonDialogFragment<T extends ViewBinding> extends Dialog
     @Override
     public void showLoading() {
         if (oThis == null || !isAdded()) return;
-        if (loadingPopup == null) {
-            loadingPopup = new XPopup.Builder(oThis)
-                    .enableDrag(false)
-                    .moveUpToKeyboard(false)
-                    .dismissOnTouchOutside(false)
-                    .autoDismiss(true)
-                    .hasShadowBg(false)
-                    .dismissOnBackPressed(false)
-                    .isDestroyOnDismiss(false)
-                    .asCustom(new NewLoading(oThis));
-        }
-        if (!loadingPopup.isShow()) {
-            loadingPopup.show();
-        }
+        loadingPopup = LoadingPopup.show(loadingPopup, oThis);
     }
 
     @Override
     public void hideLoading() {
-        if (loadingPopup != null && loadingPopup.isShow()) {
-            loadingPopup.smartDismiss();
-        }
+        LoadingPopup.hide(loadingPopup);
     }
 
     @Override
@@ -194,8 +177,6 @@ public abstract class CommonDialogFragment<T extends ViewBinding> extends Dialog
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (loadingPopup != null && loadingPopup.isShow()) {
-            loadingPopup.smartDismiss();
-        }
+        LoadingPopup.hide(loadingPopup);
     }
 }

@@ -12,11 +12,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
-import com.daldevel.ccnb.widget.NewLoading;
 import com.elderex.common.mvp.presenter.MvpPresenter;
 import com.elderex.common.mvp.view.MvpView;
 import com.hjq.toast.Toaster;
-import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -105,27 +103,12 @@ public abstract class CommonFragment<T extends ViewBinding> extends Fragment imp
     @Override
     public void showLoading() {
         if (oThis == null || !isAdded()) return;
-        if (loadingPopup == null) {
-            loadingPopup = new XPopup.Builder(oThis)
-                    .enableDrag(false)
-                    .moveUpToKeyboard(false)
-                    .dismissOnTouchOutside(false)
-                    .autoDismiss(true)
-                    .hasShadowBg(false)
-                    .dismissOnBackPressed(false)
-                    .isDestroyOnDismiss(false)
-                    .asCustom(new NewLoading(oThis));
-        }
-        if (!loadingPopup.isShow()) {
-            loadingPopup.show();
-        }
+        loadingPopup = LoadingPopup.show(loadingPopup, oThis);
     }
 
     @Override
     public void hideLoading() {
-        if (loadingPopup != null && loadingPopup.isShow()) {
-            loadingPopup.smartDismiss();
-        }
+        LoadingPopup.hide(loadingPopup);
         SmartRefreshLayout refreshLayout = setSmartRefreshLayout();
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();
@@ -156,9 +139,7 @@ public abstract class CommonFragment<T extends ViewBinding> extends Fragment imp
     public void onDestroyView() {
         super.onDestroyView();
         // The popup does not outlive the fragment's view.
-        if (loadingPopup != null && loadingPopup.isShow()) {
-            loadingPopup.smartDismiss();
-        }
+        LoadingPopup.hide(loadingPopup);
     }
 
     @Override
