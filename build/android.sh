@@ -6,7 +6,7 @@
 set -euo pipefail
 T="$1"; FW="$2"; BASE="$(cd "$(dirname "$0")/.." && pwd)"
 A="$T/android"; X="$A/exploded"; GEN="$T/generated-sources/r"
-mkdir -p "$X" "$GEN" "$T/classes" "$T/test-classes" "$A/jetified"
+mkdir -p "$X" "$GEN" "$T/generated-sources/room" "$T/classes" "$T/test-classes" "$A/jetified"
 
 # 1. jetify the AARs that still refer to android.support (not androidx or material: see GUIDE.md)
 todo=()
