@@ -18,10 +18,15 @@ public class MMKV {
     private static String rootDir;
     private static final Map<String, MMKV> INSTANCES = new HashMap<>();
 
-    private final SharedPreferences prefs;
+    private final String id;
 
-    private MMKV(SharedPreferences prefs) {
-        this.prefs = prefs;
+    private MMKV(String id) {
+        this.id = id;
+    }
+
+    /** The store's file in the application that initialized MMKV last (a new app, a new lookup). */
+    private SharedPreferences prefs() {
+        return context().getSharedPreferences("mmkv_" + id, Context.MODE_PRIVATE);
     }
 
     /** Must run before mmkvWithID (the app calls it from Application.onCreate). */
@@ -32,11 +37,11 @@ public class MMKV {
     }
 
     public static MMKV mmkvWithID(String mmapID) {
-        Context context = context();
+        context();
         synchronized (INSTANCES) {
             MMKV kv = INSTANCES.get(mmapID);
             if (kv == null) {
-                kv = new MMKV(context.getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
+                kv = new MMKV(mmapID);
                 INSTANCES.put(mmapID, kv);
             }
             return kv;
@@ -88,38 +93,38 @@ public class MMKV {
 
     /** Doubles keep their full precision: stored as the raw long bits under a marked key. */
     public boolean encode(String key, double value) {
-        return prefs.edit().remove(key).putLong(doubleKey(key), Double.doubleToRawLongBits(value)).commit();
+        return prefs().edit().remove(key).putLong(doubleKey(key), Double.doubleToRawLongBits(value)).commit();
     }
 
     // ---- decode (a missing key, or one stored with another type, reads as the default) ----------
 
     public String decodeString(String key) {
-        Object value = prefs.getAll().get(key);
+        Object value = prefs().getAll().get(key);
         return value instanceof String ? (String) value : null;
     }
 
     public int decodeInt(String key) {
-        Object value = prefs.getAll().get(key);
+        Object value = prefs().getAll().get(key);
         return value instanceof Number ? ((Number) value).intValue() : 0;
     }
 
     public boolean decodeBool(String key) {
-        Object value = prefs.getAll().get(key);
+        Object value = prefs().getAll().get(key);
         return value instanceof Boolean && (Boolean) value;
     }
 
     public long decodeLong(String key) {
-        Object value = prefs.getAll().get(key);
+        Object value = prefs().getAll().get(key);
         return value instanceof Number ? ((Number) value).longValue() : 0L;
     }
 
     public float decodeFloat(String key) {
-        Object value = prefs.getAll().get(key);
+        Object value = prefs().getAll().get(key);
         return value instanceof Number ? ((Number) value).floatValue() : 0f;
     }
 
     public double decodeDouble(String key) {
-        Map<String, ?> all = prefs.getAll();
+        Map<String, ?> all = prefs().getAll();
         Object bits = all.get(doubleKey(key));
         if (bits instanceof Long) {
             return Double.longBitsToDouble((Long) bits);
@@ -131,20 +136,20 @@ public class MMKV {
     // ---- other ----------------------------------------------------------------------------------
 
     public boolean contains(String key) {
-        return prefs.contains(key) || prefs.contains(doubleKey(key));
+        return prefs().contains(key) || prefs().contains(doubleKey(key));
     }
 
     public void removeValueForKey(String key) {
-        prefs.edit().remove(key).remove(doubleKey(key)).commit();
+        prefs().edit().remove(key).remove(doubleKey(key)).commit();
     }
 
     public void clearAll() {
-        prefs.edit().clear().commit();
+        prefs().edit().clear().commit();
     }
 
     /** An editor that also drops a double stored under the same key. */
     private SharedPreferences.Editor edit(String key) {
-        return prefs.edit().remove(doubleKey(key));
+        return prefs().edit().remove(doubleKey(key));
     }
 
     private static String doubleKey(String key) {
