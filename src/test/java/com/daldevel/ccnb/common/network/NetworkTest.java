@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.daldevel.ccnb.common.base.ApiService;
 import com.daldevel.ccnb.common.base.AppConfig;
@@ -20,6 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
@@ -109,6 +116,33 @@ public class NetworkTest {
         assertEquals(402, error.getCode());
         assertEquals("账号已过期,请重新登录", error.getMessage());
         assertNotNull(expired);
+    }
+
+    @Test
+    public void httpStatus499ShowsTheMaintenanceWarningOnTheCurrentScreen() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        server.answerHttpStatus("api/index/version", 499);
+
+        ExceptionResponse error = (ExceptionResponse) call(api().getVersionUpdate(android()))[1];
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(499, error.getCode());
+        assertEquals("系统维护中", error.getMessage());
+        assertTrue(contains(activity.getWindow().getDecorView(), "WarningDialog"));
+    }
+
+    private static boolean contains(View view, String simpleName) {
+        if (view.getClass().getSimpleName().equals(simpleName)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (contains(((ViewGroup) view).getChildAt(i), simpleName)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
