@@ -21,8 +21,11 @@ import com.elderex.common.mvp.presenter.MvpPresenter;
  */
 public abstract class MVPLazyFragment<T extends ViewBinding> extends Fragment implements MvpView {
 
-    /** Log tag: the simple name of the concrete class. */
-    protected final String TAG = getClass().getSimpleName();
+    /**
+     * Log tag: the simple name of the concrete class. Public and writable because callers set it
+     * from outside the subclass (PointMallTempBoxFragment's companion names each tab's fragment).
+     */
+    public String TAG = getClass().getSimpleName();
 
     /** The host activity, set on attach. */
     protected FragmentActivity oThis;

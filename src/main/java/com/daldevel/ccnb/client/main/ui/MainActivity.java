@@ -389,6 +389,10 @@ public class MainActivity extends CommonMVPActivity<ActivityMainBinding, MainPre
                 mainHomeFragment.toRefresh(true);
                 lastMainTabSelectIndex = fragmentList.indexOf(mainHomeFragment);
                 break;
+            case "goWorldCup":
+                // Posted by the home banner "世界杯" (H5JumpUtils).
+                Goto.goWorldCupActivity(oThis);
+                break;
             default:
                 break;
         }

@@ -446,15 +446,15 @@ class NewMerchantCenterActivity :
             hideLoading()
             this.info = it
 
-            // isShowToast is cleared so the silent isRule check below does not toast on screen
-            // entry. If the guide check fails, isRule sets the flag back to true itself.
             if (toolList.size > 0) {
-                isShowToast = false
                 // The guide dialog appears only on the first visit, and only when the first tool
                 // item's rule is granted. The first-visit flag is cleared only after a successful
                 // check, so a denied user gets the guide on a later visit once the rule is
                 // granted.
                 if (UserUtils.getFirstMerchantCenter()) {
+                    // Silences only this check (left cleared, the first denied tap afterwards
+                    // showed no reason); the flag is set again right after it.
+                    isShowToast = false
                     if (isRule(toolList[0].id)) {
                         // The call is posted so that the grid has laid out its children; before
                         // layout, findViewByPosition(0) can return null, and showGuideDialog then
@@ -464,6 +464,7 @@ class NewMerchantCenterActivity :
                         }
                         UserUtils.setFirstMerchantCenter("1")
                     }
+                    isShowToast = true
                 }
             }
         }

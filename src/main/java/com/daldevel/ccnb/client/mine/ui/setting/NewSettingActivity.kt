@@ -56,7 +56,10 @@ class NewSettingActivity : CommonActivity<ActivityNewSettingBinding>() {
                         // network off the main thread.
                         lifecycleScope.launch {
                             withContext(Dispatchers.IO) {
-                                HttpManager.getInstance().getApiService(ApiService::class.java).delPushRegistration()
+                                // The call is cold until subscribed; a failure must not stop the logout.
+                                runCatching {
+                                    HttpManager.getInstance().getApiService(ApiService::class.java).delPushRegistration().blockingFirst()
+                                }
                             }
                             // Logout is raised as the same event an HTTP 402 produces, so one
                             // handler clears the session for both.

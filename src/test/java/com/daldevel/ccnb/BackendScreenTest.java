@@ -1,0 +1,189 @@
+package com.daldevel.ccnb;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daldevel.ccnb.common.base.AppConfig;
+import com.daldevel.ccnb.common.base.AppManager;
+import com.daldevel.ccnb.common.mmkv.UserUtils;
+import com.daldevel.ccnb.entity.UserInfo;
+import com.daldevel.ccnb.roombean.database.HomeTabDataBase;
+import com.google.gson.Gson;
+
+import org.greenrobot.eventbus.EventBus;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stub.backend.BackendServer;
+
+/** Screen tests against the backend stand-in: starts it, logs in the way the login screen does, waits on the main looper. */
+public abstract class BackendScreenTest {
+
+    protected BackendServer server;
+
+    @Before
+    public void startBackend() throws ReflectiveOperationException {
+        // Screens of earlier tests stay registered on the default EventBus and in AppManager: start clean.
+        AppManager.getAppManager().finishAllActivity();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Field tabs = HomeTabDataBase.class.getDeclaredField("INSTANCE");
+        tabs.setAccessible(true);
+        if (tabs.get(null) != null) {
+            ((HomeTabDataBase) tabs.get(null)).close();
+            tabs.set(null, null);
+        }
+        server = new BackendServer();
+        server.start();
+        System.setProperty(AppConfig.PROPERTY_BASE_URL, server.getBaseUrl());
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** A data file of the stand-in as text, to answer a variant of it. */
+    protected String data(String path) {
+        try {
+            return new String(Files.readAllBytes(server.getDataDir().resolve(path)), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** What LoginFragment.saveLoginDataInfo stores for the stand-in's user 10086. */
+    protected static void login() {
+        UserInfo user = new Gson().fromJson("{\"id\":\"10086\",\"user_id\":\"10086\",\"token\":\"t-10086\","
+                + "\"nickname\":\"卡友小程\",\"usersig\":\"sig\",\"shop_id\":\"2001\",\"isshop\":\"1\"}", UserInfo.class);
+        UserUtils.setLogin(user.id, user.token, user);
+    }
+
+    /** Runs the main looper (network answers arrive on other threads) until the condition holds or the time is up. */
+    protected static boolean waitUntil(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) return true;
+            if (System.currentTimeMillis() > end) return false;
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+
+    protected static boolean waitUntil(BooleanSupplier condition) {
+        return waitUntil(condition, 8000);
+    }
+
+    /** The next activity the given one starts, waiting for it. */
+    protected static Intent nextStarted(Activity activity) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    protected static String started(Activity activity) {
+        Intent next = nextStarted(activity);
+        return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
+    }
+
+    protected static String latestToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** True when a shown TextView under root has exactly this text or contains it. */
+    protected static boolean shows(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return false;
+        if (root instanceof TextView && String.valueOf(((TextView) root).getText()).contains(text)) return true;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    protected static boolean shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The shown TextView under root with exactly this text, else the first one containing it, or null. */
+    protected static TextView textView(View root, String text) {
+        TextView exact = find(root, text, true);
+        return exact != null ? exact : find(root, text, false);
+    }
+
+    private static TextView find(View root, String text, boolean exact) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView) {
+            String shown = String.valueOf(((TextView) root).getText());
+            if (exact ? shown.equals(text) : shown.contains(text)) return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text, exact);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the list row (the child of the outermost RecyclerView) that shows this text. */
+    protected static void clickRow(View root, String text) {
+        View view = textView(root, text);
+        if (view == null) throw new AssertionError("no row shows " + text);
+        View row = null;
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            if (v.getParent() instanceof RecyclerView) row = v;
+        }
+        row.performClick();
+    }
+
+    protected static void clickRow(Activity activity, String text) {
+        clickRow(activity.getWindow().getDecorView(), text);
+    }
+
+    /** A shown dialog fragment of this type in the activity or its fragments, or null. */
+    protected static <T extends DialogFragment> T dialog(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends DialogFragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                return type.cast(f);
+            }
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+}
