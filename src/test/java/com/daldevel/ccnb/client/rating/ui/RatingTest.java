@@ -87,6 +87,9 @@ public class RatingTest extends BackendScreenTest {
         assertEquals(2, page(activity));
 
         assertTrue(waitUntil(() -> shows(activity, "上海市浦东新区张江路88号3楼评级中心")));
+        // The express companies arrive on their own request; the picker needs them loaded.
+        assertTrue(waitUntil(() -> server.count("api/Helpauction/express") > 0));
+        waitUntil(() -> false, 500);
         activity.findViewById(R.id.tvExpressType).performClick();
         assertTrue(waitUntil(() -> dialog(activity, ChooseExpressCompanyDialog.class) != null));
         ChooseExpressCompanyDialog express = dialog(activity, ChooseExpressCompanyDialog.class);
