@@ -90,7 +90,8 @@ public class GoodsSearchActivityTest {
 
     private static boolean resultsListed(GoodsSearch2Activity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MainGrouponChildFragment && f.getView() != null) {
+            if (f instanceof MainGrouponChildFragment && f.getView() != null
+                    && ((RecyclerView) f.requireView().findViewById(R.id.recyclerView)).getAdapter() != null) {
                 List<?> goods = data(f.requireView().findViewById(R.id.recyclerView));
                 if (!goods.isEmpty() && goods.get(0) instanceof HomeHotInfo) {
                     return true;

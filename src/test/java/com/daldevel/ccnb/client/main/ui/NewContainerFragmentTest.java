@@ -99,7 +99,7 @@ public class NewContainerFragmentTest {
     /** The titles of the goods in a page's list (the list sits below the page headers, off screen here). */
     private static List<String> titles(Fragment page) {
         List<String> titles = new ArrayList<>();
-        if (page != null) {
+        if (page != null && list(page) != null) {
             for (Object item : list(page).getData()) {
                 if (item instanceof HomeHotInfo) {
                     titles.add(((HomeHotInfo) item).getTitle());
@@ -129,7 +129,7 @@ public class NewContainerFragmentTest {
         assertEquals("", server.last("api/groupon/indexHomeList").field("sports_id"));
         View header = list(recommend).getHeaderLayout();
         RecyclerView series = header.findViewById(R.id.rvSeries);
-        assertTrue(until(() -> series.getAdapter().getItemCount() == 3, 3000));
+        assertTrue(until(() -> series.getAdapter() != null && series.getAdapter().getItemCount() == 3, 3000));
 
         header.findViewById(R.id.ivZuQi).performClick();
         assertEquals(ComingSoonListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
