@@ -15,21 +15,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.daldevel.ccnb.client.main.ui.ScreenSupport;
 import com.daldevel.ccnb.common.base.AppConfig;
-import com.daldevel.ccnb.common.base.AppManager;
 import com.daldevel.ccnb.common.mmkv.UserUtils;
 import com.daldevel.ccnb.entity.UserInfo;
-import com.daldevel.ccnb.roombean.database.HomeTabDataBase;
 import com.google.gson.Gson;
-
-import org.greenrobot.eventbus.EventBus;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -43,18 +39,8 @@ public abstract class BackendScreenTest {
     protected BackendServer server;
 
     @Before
-    public void startBackend() throws ReflectiveOperationException {
-        // Screens of earlier tests stay registered on the default EventBus and in AppManager: start clean.
-        AppManager.getAppManager().finishAllActivity();
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        Field tabs = HomeTabDataBase.class.getDeclaredField("INSTANCE");
-        tabs.setAccessible(true);
-        if (tabs.get(null) != null) {
-            ((HomeTabDataBase) tabs.get(null)).close();
-            tabs.set(null, null);
-        }
+    public void startBackend() {
+        ScreenSupport.isolate();
         server = new BackendServer();
         server.start();
         System.setProperty(AppConfig.PROPERTY_BASE_URL, server.getBaseUrl());

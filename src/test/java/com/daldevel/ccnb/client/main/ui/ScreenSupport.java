@@ -10,12 +10,18 @@ import com.daldevel.ccnb.common.base.AppManager;
 import com.daldevel.ccnb.common.mmkv.UserUtils;
 import com.daldevel.ccnb.entity.UserInfo;
 import com.daldevel.ccnb.roombean.database.HomeTabDataBase;
+import com.elderex.http.manager.HttpManager;
 
 import org.greenrobot.eventbus.EventBus;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /** Shared steps of the shell, home, login, search and push tests. */
 public final class ScreenSupport {
@@ -27,11 +33,21 @@ public final class ScreenSupport {
      * Starts a test from a clean process state: screens that earlier tests left open are finished
      * and the process-wide singletons that outlive a test's application are dropped: the default
      * EventBus (so old subscribers such as MainActivity cannot react to this test's events) and
-     * the Room home-tab database (so each test starts from the default tab order).
+     * the Room home-tab database (so each test starts from the default tab order). Calls that an
+     * earlier test left running end first, and their answers and toasts are let out before it starts.
      */
     public static void isolate() {
         AppManager.getAppManager().finishAllActivity();
         try {
+            Field client = HttpManager.class.getDeclaredField("retrofit");
+            client.setAccessible(true);
+            Retrofit retrofit = (Retrofit) client.get(HttpManager.getInstance());
+            if (retrofit != null) {
+                Dispatcher calls = ((OkHttpClient) retrofit.callFactory()).dispatcher();
+                until(() -> calls.runningCallsCount() == 0, 5000);
+                settle(100);
+            }
+            ShadowToast.reset();
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
@@ -42,7 +58,7 @@ public final class ScreenSupport {
                 old.close();
                 tabs.set(null, null);
             }
-        } catch (ReflectiveOperationException e) {
+        } catch (ReflectiveOperationException | InterruptedException e) {
             throw new IllegalStateException(e);
         }
     }

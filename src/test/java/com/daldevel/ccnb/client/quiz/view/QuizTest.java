@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** J18: the match quiz, from the quiz home to answering and playing win/lose on a match. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,7 +108,7 @@ public class QuizTest extends BackendScreenTest {
     public void detailWithoutAnIdSaysSoAndCloses() {
         QuizDetailActivity activity = Robolectric.buildActivity(QuizDetailActivity.class).setup().get();
 
-        assertEquals("活动不存在,请稍后再试", latestToast());
+        assertTrue(ShadowToast.showedToast("活动不存在,请稍后再试"));   // a late answer of an earlier test may toast after it
         assertTrue(activity.isFinishing());
         assertEquals(0, server.count("api/activity/Prophet/prophetInfo"));
     }
