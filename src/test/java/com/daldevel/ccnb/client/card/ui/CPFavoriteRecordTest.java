@@ -89,7 +89,7 @@ public class CPFavoriteRecordTest extends BackendScreenTest {
         claimTo(check, 301);
         assertTrue(waitUntil(() -> "领取成功".equals(latestToast()) && claim.getVisibility() == View.GONE));
         assertEquals("TF3R9D5W", server.last("api/pt/order/drawTransferByCode").field("transfer_code"));
-        assertEquals(2, server.count("api/pt/order/getTransferCards"));
+        assertTrue("the cards are reloaded", waitUntil(() -> server.count("api/pt/order/getTransferCards") == 2));
     }
 
     @Test
