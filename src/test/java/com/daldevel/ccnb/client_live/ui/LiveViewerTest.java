@@ -17,6 +17,7 @@ import com.daldevel.ccnb.client.main.ui.LoginActivity;
 import com.daldevel.ccnb.client_live.dialog.LiveInputDialog;
 import com.daldevel.ccnb.client_live.manager.LivePlayManager;
 import com.daldevel.ccnb.entity.ChatUserInfo;
+import com.daldevel.ccnb.entity.LiveLightSignDataEntity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
@@ -43,6 +44,17 @@ public class LiveViewerTest extends BackendScreenTest {
         Field field = Live2PullActivity.class.getDeclaredField("playManager");
         field.setAccessible(true);
         return (LivePlayManager) field.get(activity);
+    }
+
+    /** The viewer's light sign in this shop, as the room loaded it (getLiveLightSignData). */
+    private static LiveLightSignDataEntity lightSign(Live2PullActivity activity) {
+        try {
+            Field field = Live2PullActivity.class.getDeclaredField("liveLightSignDataEntity");
+            field.setAccessible(true);
+            return (LiveLightSignDataEntity) field.get(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -116,7 +128,8 @@ public class LiveViewerTest extends BackendScreenTest {
     public void chatMessageIsSentToTheGroupWithSensitiveWordsMasked() {
         login();
         Live2PullActivity activity = Robolectric.buildActivity(Live2PullActivity.class, live(3101)).setup().get();
-        assertTrue(waitUntil(() -> chat(activity).size() == 1 && server.count("api/index/sensitiveWords") == 1));
+        assertTrue(waitUntil(() -> chat(activity).size() == 1 && server.count("api/index/sensitiveWords") == 1
+                && lightSign(activity).getPlate_name() != null));
 
         activity.findViewById(R.id.tvInput).performClick();
         assertTrue(waitUntil(() -> input(activity) != null));
