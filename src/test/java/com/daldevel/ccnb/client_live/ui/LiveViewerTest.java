@@ -46,12 +46,12 @@ public class LiveViewerTest extends BackendScreenTest {
         return (LivePlayManager) field.get(activity);
     }
 
-    /** The viewer's light sign in this shop, as the room loaded it (getLiveLightSignData). */
-    private static LiveLightSignDataEntity lightSign(Live2PullActivity activity) {
+    /** What the room holds under this field (the loaded sensitive words, the viewer's light sign). */
+    private static Object field(Live2PullActivity activity, String name) {
         try {
-            Field field = Live2PullActivity.class.getDeclaredField("liveLightSignDataEntity");
+            Field field = Live2PullActivity.class.getDeclaredField(name);
             field.setAccessible(true);
-            return (LiveLightSignDataEntity) field.get(activity);
+            return field.get(activity);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -128,8 +128,8 @@ public class LiveViewerTest extends BackendScreenTest {
     public void chatMessageIsSentToTheGroupWithSensitiveWordsMasked() {
         login();
         Live2PullActivity activity = Robolectric.buildActivity(Live2PullActivity.class, live(3101)).setup().get();
-        assertTrue(waitUntil(() -> chat(activity).size() == 1 && server.count("api/index/sensitiveWords") == 1
-                && lightSign(activity).getPlate_name() != null));
+        assertTrue(waitUntil(() -> chat(activity).size() == 1 && !((List<?>) field(activity, "arrSpeakStandard")).isEmpty()
+                && ((LiveLightSignDataEntity) field(activity, "liveLightSignDataEntity")).getPlate_name() != null));
 
         activity.findViewById(R.id.tvInput).performClick();
         assertTrue(waitUntil(() -> input(activity) != null));
