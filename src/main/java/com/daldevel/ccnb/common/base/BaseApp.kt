@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import com.daldevel.ccnb.client_live.dialog.WarningDialog
 import com.daldevel.ccnb.utils.CCNBRefreshHeader
+import com.daldevel.ccnb.utils.CrashHandler
 import com.hjq.toast.Toaster
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -14,8 +15,8 @@ import com.tencent.mmkv.MMKV
 
 /**
  * The application. onCreate does only what has to work before the user accepts the privacy
- * terms: the local store (MMKV, which UserUtils reads at once), the activity stack (AppManager)
- * and the default pull-to-refresh header and footer. The outside SDKs wait for initThird, which
+ * terms: the local store (MMKV, which UserUtils reads at once), the activity stack (AppManager),
+ * the crash handler (utils/CrashHandler) and the default pull-to-refresh header and footer. The outside SDKs wait for initThird, which
  * WelcomeActivity calls after consent.
  */
 class BaseApp : Application() {
@@ -33,6 +34,7 @@ class BaseApp : Application() {
         appContext = this
         MMKV.initialize(this)
         registerActivityLifecycleCallbacks(AppManager.getAppManager())
+        Thread.setDefaultUncaughtExceptionHandler(CrashHandler(this))
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> CCNBRefreshHeader(context) }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
     }

@@ -2,6 +2,7 @@ package com.daldevel.ccnb.common.base;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -195,12 +196,20 @@ public abstract class CommonActivity<T extends ViewBinding> extends AppCompatAct
 
     @Override
     public void showLoading() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {   // AboutActivity uploads from a worker thread
+            runOnUiThread(this::showLoading);
+            return;
+        }
         if (isFinishing() || isDestroyed()) return;
         loadingPopup = LoadingPopup.show(loadingPopup, this);
     }
 
     @Override
     public void hideLoading() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            runOnUiThread(this::hideLoading);
+            return;
+        }
         LoadingPopup.hide(loadingPopup);
         SmartRefreshLayout refreshLayout = setSmartRefreshLayout();
         if (refreshLayout != null) {

@@ -104,7 +104,7 @@ public class RatingShipmentsActivity extends CommonMVPActivity<ActivityShipments
             }
             // The company is sent as its displayed name. That name may be the one saved from an
             // earlier submit rather than one picked in this screen.
-            mvpPresenter.updateRatingStatus(rating_ids, send_type, viewBinding.etNo.getText().toString().trim(), viewBinding.tvCompany.getText().toString().trim(), viewBinding.tvRemark.getText().toString().trim());
+            mvpPresenter.updateRatingStatus(rating_ids, send_type, viewBinding.tvCompany.getText().toString().trim(), viewBinding.etNo.getText().toString().trim(), viewBinding.tvRemark.getText().toString().trim());
         });
         viewBinding.ivQRCode.setOnClickListener(v -> {
             XXPermissions.with(oThis).permission(Manifest.permission.CAMERA).request(new OnPermissionCallback() {

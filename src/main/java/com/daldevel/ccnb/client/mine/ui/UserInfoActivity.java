@@ -99,8 +99,8 @@ public class UserInfoActivity extends CommonMVPActivity<ActivityUserInfoBinding,
         viewBinding.sexLayout.setOnClickListener(v -> showSexPicker());
         viewBinding.birthLayout.setOnClickListener(v -> showBirthdayPicker());
         // A click (not a checked-change listener) so that showing the loaded value never sends an
-        // edit. The switch already shows the new state; getUserInfo puts it back if the edit
-        // fails to come through.
+        // edit. The switch already shows the new state; a refused edit leaves it so until the
+        // profile is loaded again.
         viewBinding.switchCardShow.setOnClickListener(v -> {
             Map<String, Object> params = new HashMap<>();
             params.put("card_show", viewBinding.switchCardShow.isChecked() ? "1" : "0");
