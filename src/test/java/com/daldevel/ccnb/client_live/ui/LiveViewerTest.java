@@ -115,7 +115,9 @@ public class LiveViewerTest extends BackendScreenTest {
         Live2PullActivity activity = Robolectric.buildActivity(Live2PullActivity.class, live(3101)).setup().get();
 
         assertTrue(waitUntil(() -> shows(activity, "卡友之家") && chat(activity).size() == 1
-                && activity.findViewById(R.id.tvFollow).getVisibility() == View.VISIBLE));
+                && activity.findViewById(R.id.tvFollow).getVisibility() == View.VISIBLE
+                && activity.findViewById(R.id.tvFollow).hasOnClickListeners()            // the anchor's info is in
+                && server.count("api/wanlshop/develop/Live/updateViews") > 0));
         assertEquals("3101", server.last("api/wanlshop/develop/Live/detail").field("id"));
         assertEquals("1", server.last("api/wanlshop/develop/Live/updateViews").field("type"));
         assertEquals("2001", server.last("api/wanlshop/User/getUserInfo").field("user_id"));
