@@ -19,6 +19,8 @@ public class LoopRecyclerViewUtils {
      */
     private static final float SPEED_DP_PER_SECOND = 30f;
 
+    private static final long FRAME_MS = 16;
+
     private final RecyclerView recyclerView;
     private final float pixelsPerMs;
     private boolean running;
@@ -48,7 +50,9 @@ public class LoopRecyclerViewUtils {
                     }
                 }
             }
-            recyclerView.postOnAnimation(this);
+            // One step a frame (16 ms), posted as a delayed message rather than an animation
+            // callback, so the loop never runs ahead of the clock.
+            recyclerView.postDelayed(this, FRAME_MS);
         }
     };
 
@@ -79,7 +83,7 @@ public class LoopRecyclerViewUtils {
         }
         running = true;
         lastFrame = 0;
-        recyclerView.postOnAnimation(frame);
+        recyclerView.postDelayed(frame, FRAME_MS);
     }
 
     /**

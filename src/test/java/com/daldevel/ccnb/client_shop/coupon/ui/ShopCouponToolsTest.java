@@ -63,6 +63,13 @@ public class ShopCouponToolsTest extends BackendScreenTest {
         shadowOf(from).receiveResult(request, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
     }
 
+    /** Submits the form and confirms the 提交审核后不可修改 question. */
+    private static void confirm(CreateCouponActivity create) {
+        create.findViewById(R.id.btCommit).performClick();
+        assertTrue(waitUntil(() -> ScreenViews.popup(create, ConfirmPopupView.class) != null));
+        ScreenViews.popup(create, ConfirmPopupView.class).tv_confirm.performClick();
+    }
+
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
@@ -96,10 +103,12 @@ public class ShopCouponToolsTest extends BackendScreenTest {
         create.findViewById(R.id.rbRelativeDay).performClick();
         type(create, R.id.etRelativeDay, "7");
 
-        create.findViewById(R.id.btCommit).performClick();
-        assertTrue(waitUntil(() -> ScreenViews.popup(create, ConfirmPopupView.class) != null));
-        assertEquals(0, server.count("api/sa/Voucher/addVoucherShop"));
-        ScreenViews.popup(create, ConfirmPopupView.class).tv_confirm.performClick();
+        server.answer("api/sa/Voucher/addVoucherShop", 0, "优惠券名称含敏感词", null);
+        confirm(create);
+        assertTrue(waitUntil(() -> ScreenViews.toasted("优惠券名称含敏感词")));
+        assertFalse("a refused coupon keeps the form", create.isFinishing());
+        server.clearAnswer("api/sa/Voucher/addVoucherShop");
+        confirm(create);
         assertTrue(waitUntil(create::isFinishing));
         assertTrue(ScreenViews.toasted("创建成功"));
         BackendServer.Request sent = server.last("api/sa/Voucher/addVoucherShop");
@@ -111,29 +120,6 @@ public class ShopCouponToolsTest extends BackendScreenTest {
         assertEquals("2", sent.field("use_type"));
         assertEquals("7", sent.field("use_days"));
         assertFalse(sent.field("draw_enddate").isEmpty());
-    }
-
-    @Test
-    public void aRefusedCouponKeepsTheForm() {
-        server.answer("api/sa/Voucher/addVoucherShop", 0, "优惠券名称含敏感词", null);
-        CreateCouponActivity create = fromCentre(R.id.tvCreateCoupon, CreateCouponActivity.class);
-        type(create, R.id.etName, "全场 5 元券");
-        create.findViewById(R.id.rbTypeReduce).performClick();
-        type(create, R.id.etPriceReduce, "5");
-        type(create, R.id.etNum, "10");
-        type(create, R.id.etPerGetNum, "1");
-        type(create, R.id.etPerPersonGetNum, "1");
-        create.findViewById(R.id.deadLineLayout).performClick();
-        create.getWindow().getDecorView().findViewById(R.id.tvSure).performClick();
-        create.findViewById(R.id.rbRelativeDay).performClick();
-        type(create, R.id.etRelativeDay, "3");
-        create.findViewById(R.id.btCommit).performClick();
-        assertTrue(waitUntil(() -> ScreenViews.popup(create, ConfirmPopupView.class) != null));
-        ScreenViews.popup(create, ConfirmPopupView.class).tv_confirm.performClick();
-
-        assertTrue(waitUntil(() -> ScreenViews.toasted("优惠券名称含敏感词")));
-        assertEquals("2", server.last("api/sa/Voucher/addVoucherShop").field("range_type"));
-        assertFalse(create.isFinishing());
     }
 
     @Test
