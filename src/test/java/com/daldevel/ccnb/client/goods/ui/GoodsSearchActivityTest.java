@@ -18,15 +18,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.daldevel.ccnb.BackendScreenTest;
 import com.daldevel.ccnb.R;
 import com.daldevel.ccnb.client.main.ui.MainGrouponChildFragment;
 import com.daldevel.ccnb.client.main.ui.ScreenSupport;
-import com.daldevel.ccnb.common.base.AppConfig;
 import com.daldevel.ccnb.entity.HomeHotInfo;
 import com.daldevel.ccnb.entity.LuckyBoxEntityItem;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,29 +36,17 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import stub.backend.BackendServer;
-
 /** J6: search — GoodsSearch2Activity (group-buys) and GoodsSearch3Activity (lucky boxes, dark). */
 @RunWith(RobolectricTestRunner.class)
-public class GoodsSearchActivityTest {
+public class GoodsSearchActivityTest extends BackendScreenTest {
 
-    private BackendServer server;
     private ActivityController<? extends Activity> controller;
-
-    @Before
-    public void setUp() {
-        ScreenSupport.isolate();
-        server = new BackendServer();
-        server.start();
-        System.setProperty(AppConfig.PROPERTY_BASE_URL, server.getBaseUrl());
-    }
 
     @After
     public void tearDown() {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        server.stop();
     }
 
     /** Opens the screen the way Goto.goNewSearch / goSearchDark do from the home search hint. */

@@ -18,13 +18,12 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import com.daldevel.ccnb.BackendScreenTest;
 import com.daldevel.ccnb.R;
-import com.daldevel.ccnb.common.base.AppConfig;
 import com.daldevel.ccnb.common.mmkv.UserUtils;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,29 +32,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import stub.backend.BackendServer;
-
 /** J2: login — one-click is unavailable here, so SMS login; refusals of empty fields and of the server. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginActivityTest {
+public class LoginActivityTest extends BackendScreenTest {
 
-    private BackendServer server;
     private ActivityController<LoginActivity> controller;
-
-    @Before
-    public void setUp() {
-        ScreenSupport.isolate();
-        server = new BackendServer();
-        server.start();
-        System.setProperty(AppConfig.PROPERTY_BASE_URL, server.getBaseUrl());
-    }
 
     @After
     public void tearDown() {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        server.stop();
     }
 
     /** Opens the login screen as CommonUtils.isLogin(ctx, true) does, taps one-click login and returns the SMS page it falls back to. */

@@ -19,9 +19,9 @@ import android.view.KeyEvent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.daldevel.ccnb.BackendScreenTest;
 import com.daldevel.ccnb.R;
 import com.daldevel.ccnb.client.worldcup.ui.WorldCupMainActivity;
-import com.daldevel.ccnb.common.base.AppConfig;
 import com.daldevel.ccnb.common.mmkv.UserUtils;
 import com.daldevel.ccnb.entity.SuperBannerEntity;
 import com.daldevel.ccnb.utils.ClipBoardUtil;
@@ -31,7 +31,6 @@ import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,29 +39,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import stub.backend.BackendServer;
-
 /** J3: the main shell — bottom tabs, clipboard coupon, string events, HTTP 402, back key. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
+public class MainActivityTest extends BackendScreenTest {
 
-    private BackendServer server;
     private ActivityController<MainActivity> controller;
-
-    @Before
-    public void setUp() {
-        ScreenSupport.isolate();
-        server = new BackendServer();
-        server.start();
-        System.setProperty(AppConfig.PROPERTY_BASE_URL, server.getBaseUrl());
-    }
 
     @After
     public void tearDown() {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        server.stop();
     }
 
     private MainActivity start() {

@@ -20,10 +20,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.daldevel.ccnb.BackendScreenTest;
 import com.daldevel.ccnb.R;
 import com.daldevel.ccnb.client.goods.ui.ComingSoonListActivity;
 import com.daldevel.ccnb.client_live.dialog.HomeMoreTabDialog;
-import com.daldevel.ccnb.common.base.AppConfig;
 import com.daldevel.ccnb.common.mmkv.UserUtils;
 import com.daldevel.ccnb.entity.HomeHotInfo;
 import com.daldevel.ccnb.entity.LuckyBoxEntityItem;
@@ -33,7 +33,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,29 +44,17 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import stub.backend.BackendServer;
-
 /** J4 home tabs and pages, J5 account migration: the 首页 tab of MainActivity. */
 @RunWith(RobolectricTestRunner.class)
-public class NewContainerFragmentTest {
+public class NewContainerFragmentTest extends BackendScreenTest {
 
-    private BackendServer server;
     private ActivityController<MainActivity> controller;
-
-    @Before
-    public void setUp() {
-        ScreenSupport.isolate();
-        server = new BackendServer();
-        server.start();
-        System.setProperty(AppConfig.PROPERTY_BASE_URL, server.getBaseUrl());
-    }
 
     @After
     public void tearDown() {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        server.stop();
     }
 
     private MainActivity start() {
