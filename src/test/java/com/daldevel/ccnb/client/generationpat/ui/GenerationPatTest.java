@@ -29,12 +29,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 /** J22: proxy auction (送拍): the service page, then applying with a card photo. */
 @RunWith(RobolectricTestRunner.class)
@@ -136,7 +138,8 @@ public class GenerationPatTest extends BackendScreenTest {
         assertEquals("6602", next.getStringExtra("id"));
 
         GenerationPatOrderDetailActivity detail = Robolectric.buildActivity(GenerationPatOrderDetailActivity.class, next).setup().get();
-        assertTrue(waitUntil(() -> shows(detail, "已确认") && shows(detail, "足球")));
+        assertTrue(waitUntil(() -> shows(detail, "已确认") && shows(detail, "足球")      // and the express companies are in
+                && !((List<?>) ReflectionHelpers.getField(detail, "companyList")).isEmpty()));
         View send = detail.findViewById(R.id.tvSend);
         ((EditText) detail.findViewById(R.id.etExpressNo)).setText("SF1400223344");
         assertFalse("no express company yet", send.isEnabled());
