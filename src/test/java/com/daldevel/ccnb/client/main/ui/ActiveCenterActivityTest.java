@@ -83,7 +83,8 @@ public class ActiveCenterActivityTest extends BackendScreenTest {
         RecyclerView banners = screen.findViewById(R.id.recyclerView);
 
         assertTrue(waitUntil(() -> banners(banners) == 2));
-        assertEquals("12", server.last("api/Banner/getBannerList").field("location"));
+        assertTrue("the centre asks for its banners (home's own banner calls may come later)", server.requests("api/Banner/getBannerList")
+                .stream().anyMatch(r -> "12".equals(r.field("location"))));
         assertTrue(shows(screen, "活动中心"));
         row(banners, 0).performClick();                           // 签到
         assertEquals(NewSignActivity.class.getName(), started(screen));
