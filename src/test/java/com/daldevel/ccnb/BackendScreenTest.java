@@ -47,7 +47,8 @@ public abstract class BackendScreenTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
+        ScreenSupport.drain();   // answers still on their way reach this test's screens, not the next test's
         server.stop();
     }
 

@@ -59,7 +59,7 @@ public class Live2VideoActivityTest extends BackendScreenTest {
 
         follow.performClick();
         assertEquals(View.GONE, follow.getVisibility());
-        assertTrue(waitUntil(() -> server.count(USER) == 2));
+        assertTrue(waitUntil(() -> server.count(USER) == 2 && follow.getVisibility() == View.VISIBLE));   // reloaded
         assertEquals("2002", server.last("api/shop/shoplike").field("shop_id"));
         assertEquals("1", server.last("api/shop/shoplike").field("type"));
     }

@@ -48,6 +48,11 @@ public class LiveRoomToolsTest extends BackendScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
     }
 
+    /** The live's details are in: the room's buttons, shown by default, get their listeners with them. */
+    private static boolean loaded(Live2PullActivity activity) {
+        return activity.findViewById(R.id.ivLianmai).hasOnClickListeners();
+    }
+
     private static TextView apply(Live2PullActivity activity) {
         LiveLianmaiListDialog d = dialog(activity, LiveLianmaiListDialog.class);
         return d == null ? null : d.getDialog().findViewById(R.id.tvApply);
@@ -57,7 +62,7 @@ public class LiveRoomToolsTest extends BackendScreenTest {
     public void viewerNeedsTheMicrophoneAndAppliesAgainAfterARefusal() {
         login();
         Live2PullActivity activity = Robolectric.buildActivity(Live2PullActivity.class, LiveViewerTest.live(3101)).setup().get();
-        assertTrue(waitUntil(() -> activity.findViewById(R.id.ivLianmai).getVisibility() == View.VISIBLE));
+        assertTrue(waitUntil(() -> loaded(activity) && activity.findViewById(R.id.ivLianmai).getVisibility() == View.VISIBLE));
         activity.findViewById(R.id.ivLianmai).performClick();
         assertEquals("连麦需要麦克风权限,请前往应用设置开启权限", latestToast());
 
@@ -108,7 +113,7 @@ public class LiveRoomToolsTest extends BackendScreenTest {
         login();
         grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Live2PullActivity activity = Robolectric.buildActivity(Live2PullActivity.class, LiveViewerTest.live(3101)).setup().get();
-        assertTrue(waitUntil(() -> activity.findViewById(R.id.ivMore).getVisibility() == View.VISIBLE));
+        assertTrue(waitUntil(() -> loaded(activity)));
         activity.findViewById(R.id.ivMore).performClick();
         assertTrue(waitUntil(() -> dialog(activity, LivePullMoreDialog.class) != null));
         dialog(activity, LivePullMoreDialog.class).getDialog().findViewById(R.id.tvReport).performClick();
@@ -148,7 +153,7 @@ public class LiveRoomToolsTest extends BackendScreenTest {
         SpUtils.putBoolean(app, AppConfig.CAN_FLOAT_OPEN, true);
         SpUtils.putBoolean(app, AppConfig.IS_FIRST_LIVE_HINT, false);
         Live2PullActivity activity = Robolectric.buildActivity(Live2PullActivity.class, LiveViewerTest.live(3101)).setup().get();
-        assertTrue(waitUntil(() -> activity.findViewById(R.id.ivFloat).getVisibility() == View.VISIBLE));
+        assertTrue(waitUntil(() -> loaded(activity) && activity.findViewById(R.id.ivFloat).getVisibility() == View.VISIBLE));
 
         activity.findViewById(R.id.ivFloat).performClick();
         assertTrue(activity.isFinishing());

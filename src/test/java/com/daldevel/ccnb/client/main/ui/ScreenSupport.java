@@ -39,14 +39,7 @@ public final class ScreenSupport {
     public static void isolate() {
         AppManager.getAppManager().finishAllActivity();
         try {
-            Field client = HttpManager.class.getDeclaredField("retrofit");
-            client.setAccessible(true);
-            Retrofit retrofit = (Retrofit) client.get(HttpManager.getInstance());
-            if (retrofit != null) {
-                Dispatcher calls = ((OkHttpClient) retrofit.callFactory()).dispatcher();
-                until(() -> calls.runningCallsCount() == 0, 5000);
-                settle(100);
-            }
+            drain();
             ShadowToast.reset();
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
@@ -60,6 +53,18 @@ public final class ScreenSupport {
             }
         } catch (ReflectiveOperationException | InterruptedException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets the calls that are still running end and their answers reach the screens that sent them. */
+    public static void drain() throws ReflectiveOperationException, InterruptedException {
+        Field client = HttpManager.class.getDeclaredField("retrofit");
+        client.setAccessible(true);
+        Retrofit retrofit = (Retrofit) client.get(HttpManager.getInstance());
+        if (retrofit != null) {
+            Dispatcher calls = ((OkHttpClient) retrofit.callFactory()).dispatcher();
+            until(() -> calls.runningCallsCount() == 0, 5000);
+            settle(100);
         }
     }
 
