@@ -52,6 +52,15 @@ public abstract class BackendScreenTest {
         server.stop();
     }
 
+    /** Waits until no call is running any more and its answer has reached the screen that sent it. */
+    protected static void answered() {
+        try {
+            ScreenSupport.drain();
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** A data file of the stand-in as text, to answer a variant of it. */
     protected String data(String path) {
         try {

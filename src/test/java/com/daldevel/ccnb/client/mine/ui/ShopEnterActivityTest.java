@@ -106,7 +106,7 @@ public class ShopEnterActivityTest extends BackendScreenTest {
             form.onSelectSingleValue(slot, photo.getPath());
         }
         assertTrue(waitUntil(() -> server.count("api/index/upload") == 5));
-        waitUntil(() -> false, 300);
+        answered();
         ((TextView) form.findViewById(R.id.tvChannel)).setText("抖音");
         type(form, R.id.etPersonalName, "程小卡");
         type(form, R.id.etPersonalPhone, "13800138000");

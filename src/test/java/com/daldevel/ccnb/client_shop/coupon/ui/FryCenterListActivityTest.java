@@ -48,9 +48,9 @@ public class FryCenterListActivityTest extends BackendScreenTest {
 
     @Test
     public void aListedFryIsTakenDownAndItsClaimRecordsShown() {
-        assertTrue(waitUntil(() -> listedTab() != null && ScreenViews.count(listedTab()) == 1));
+        assertTrue(waitUntil(() -> listedTab() != null && ScreenViews.count(listedTab()) == 1
+                && shows(ScreenViews.row(listedTab(), 0), "鱼苗编号：YM20240601")));
         assertEquals("1", server.requests("api/sa/raffle/getCustomPrizeList").get(0).field("status"));
-        assertTrue(shows(ScreenViews.row(listedTab(), 0), "鱼苗编号：YM20240601"));
         ScreenViews.row(listedTab(), 0).findViewById(R.id.tvDownFry).performClick();
         assertTrue(waitUntil(() -> shows(ScreenViews.row(listedTab(), 0), "当前状态：下架中")));
         assertEquals("901", server.last("api/sa/raffle/changeShelfCustomPrize").field("custom_id"));

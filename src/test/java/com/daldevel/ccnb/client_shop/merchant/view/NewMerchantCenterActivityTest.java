@@ -42,7 +42,7 @@ public class NewMerchantCenterActivityTest extends BackendScreenTest {
                 .putExtra("shopLevel", "3").putExtra("shopName", "卡友之家").putExtra("shopID", "2001");
         hub = Robolectric.buildActivity(NewMerchantCenterActivity.class, intent).setup().get();
         assertTrue(waitUntil(() -> server.count("api/index/integralget") == 1 && server.count("api/index/wanlshopGroupCount") == 1));
-        waitUntil(() -> false, 300);
+        answered();
     }
 
     private static String badge(RecyclerView tiles, int position) {

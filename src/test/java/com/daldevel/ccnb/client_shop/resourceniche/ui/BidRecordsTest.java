@@ -42,7 +42,7 @@ public class BidRecordsTest extends BackendScreenTest {
         for (Fragment f : records.getSupportFragmentManager().getFragments()) {
             if (f instanceof ResourceApplyDetailFragment && f.getView() != null && f.requireArguments().getInt("type") == 0) {
                 RecyclerView list = f.requireView().findViewById(R.id.recyclerView);
-                return ScreenViews.count(list) > 0 ? list : null;
+                return ScreenViews.count(list) > 1 ? list : null;   // more than the empty view
             }
         }
         return null;

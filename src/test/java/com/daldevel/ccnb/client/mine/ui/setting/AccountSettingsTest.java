@@ -102,6 +102,7 @@ public class AccountSettingsTest extends BackendScreenTest {
         assertEquals("直播开播提醒", String.valueOf(live.getText()));
         live.performClick();
         assertTrue(waitUntil(() -> server.count("api/wanlshop/User/updatePushSetting") == 1));
+        answered();
         assertEquals("2|1", field("api/wanlshop/User/updatePushSetting", "setting_id", "state"));
 
         server.answer("api/wanlshop/User/updatePushSetting", 0, "设置失败，请稍后重试", null);
