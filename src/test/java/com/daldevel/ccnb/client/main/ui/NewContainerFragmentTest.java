@@ -165,7 +165,7 @@ public class NewContainerFragmentTest extends BackendScreenTest {
         MainActivity activity = start();
         EventBus.getDefault().post(new CheckAccountMigration(true));
         assertTrue(until(() -> server.count("api/score/canToNft") >= 2, 5000));
-        settle(500);
+        answered();
 
         assertEquals(View.GONE, page(activity, HomeWhiteFragment.class, "推荐").requireView()
                 .findViewById(R.id.ivAccountMigration).getVisibility());
