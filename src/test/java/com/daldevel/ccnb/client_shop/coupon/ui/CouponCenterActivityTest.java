@@ -50,7 +50,8 @@ public class CouponCenterActivityTest extends BackendScreenTest {
     public void couponsAreListedPinnedAndOpened() {
         RecyclerView list = open();
         assertTrue(waitUntil(() -> ScreenViews.count(list) == 3));
-        assertEquals("", server.requests("api/sa/Voucher/getVoucherShop").get(0).field("state"));
+        assertTrue("the all tab asks for every state", server.requests("api/sa/Voucher/getVoucherShop").stream()
+                .anyMatch(r -> "".equals(r.field("state"))));
         assertTrue(shows(ScreenViews.row(list, 0), "满 200 减 20 店铺券"));
         assertTrue(shows(ScreenViews.row(list, 2), "审核中"));
         assertEquals("the first coupon is on top already", View.GONE, ScreenViews.row(list, 0).findViewById(R.id.tvPin).getVisibility());

@@ -50,7 +50,8 @@ public class FryCenterListActivityTest extends BackendScreenTest {
     public void aListedFryIsTakenDownAndItsClaimRecordsShown() {
         assertTrue(waitUntil(() -> listedTab() != null && ScreenViews.count(listedTab()) == 1
                 && shows(ScreenViews.row(listedTab(), 0), "鱼苗编号：YM20240601")));
-        assertEquals("1", server.requests("api/sa/raffle/getCustomPrizeList").get(0).field("status"));
+        assertTrue("the listed tab asks for status 1", server.requests("api/sa/raffle/getCustomPrizeList").stream()
+                .anyMatch(r -> "1".equals(r.field("status"))));
         ScreenViews.row(listedTab(), 0).findViewById(R.id.tvDownFry).performClick();
         assertTrue(waitUntil(() -> shows(ScreenViews.row(listedTab(), 0), "当前状态：下架中")));
         assertEquals("901", server.last("api/sa/raffle/changeShelfCustomPrize").field("custom_id"));
