@@ -1,5 +1,7 @@
 package com.daldevel.ccnb;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,19 +18,28 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldevel.ccnb.client.main.ui.ScreenSupport;
+import com.daldevel.ccnb.client.order.dialog.PayChooseDialog;
 import com.daldevel.ccnb.common.base.AppConfig;
 import com.daldevel.ccnb.common.mmkv.UserUtils;
 import com.daldevel.ccnb.entity.UserInfo;
 import com.google.gson.Gson;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stub.backend.BackendServer;
@@ -47,8 +58,8 @@ public abstract class BackendScreenTest {
     }
 
     @After
-    public void stopBackend() throws Exception {
-        ScreenSupport.drain();   // answers still on their way reach this test's screens, not the next test's
+    public void stopBackend() {
+        answered();   // answers still on their way reach this test's screens, not the next test's
         server.stop();
     }
 
@@ -170,6 +181,37 @@ public abstract class BackendScreenTest {
     /** A shown dialog fragment of this type in the activity or its fragments, or null. */
     protected static <T extends DialogFragment> T dialog(FragmentActivity activity, Class<T> type) {
         return find(activity.getSupportFragmentManager(), type);
+    }
+
+    /** Picks the pay way at this position in PayChooseDialog (0 WeChat, 3 ChinaUMS Alipay) and presses pay. */
+    protected static void payWith(FragmentActivity activity, int position) {
+        assertTrue(waitUntil(() -> {
+            PayChooseDialog d = dialog(activity, PayChooseDialog.class);
+            RecyclerView list = d == null ? null : d.getDialog().findViewById(R.id.rvData);
+            if (list != null) list.scrollToPosition(position);
+            return list != null && list.findViewHolderForAdapterPosition(position) != null;
+        }));
+        PayChooseDialog pay = dialog(activity, PayChooseDialog.class);
+        ((RecyclerView) pay.getDialog().findViewById(R.id.rvData)).findViewHolderForAdapterPosition(position).itemView.performClick();
+        pay.getDialog().findViewById(R.id.btPay).performClick();
+    }
+
+    /** Taps what opens the gallery (PictureSelector) and answers it with one JPEG of this name. */
+    protected static void pickPhoto(Activity activity, View opener, String name) throws Exception {
+        // the gallery ignores an open within 600 ms of its last one; the test clock restarts near 0 for every test
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        opener.performClick();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), started(activity));
+        File file = new File(activity.getCacheDir(), name);
+        Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        media.setMimeType("image/jpeg");
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
     }
 
     private static <T extends DialogFragment> T find(FragmentManager manager, Class<T> type) {

@@ -3,6 +3,7 @@ package com.daldevel.ccnb;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,6 +54,20 @@ public final class ScreenViews {
                     return found;
                 }
             }
+        }
+        return null;
+    }
+
+    /** The first WebView on the activity's window, or null. */
+    public static WebView webView(Activity activity) {
+        return webView(activity.getWindow().getDecorView());
+    }
+
+    private static WebView webView(View root) {
+        if (root instanceof WebView) return (WebView) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) root).getChildAt(i));
+            if (found != null) return found;
         }
         return null;
     }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,12 +18,7 @@ import com.daldevel.ccnb.BackendScreenTest;
 import com.daldevel.ccnb.R;
 import com.daldevel.ccnb.ScreenViews;
 import com.daldevel.ccnb.client.order.dialog.PayCheckStateDialog;
-import com.daldevel.ccnb.client.order.dialog.PayChooseDialog;
 import com.daldevel.ccnb.widget.dialog.TicketReminderDialog;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,13 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.File;
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 /** J32: buying exhibition tickets as a visitor (with the visitor list) and as a player or shop (展商). */
 @RunWith(RobolectricTestRunner.class)
@@ -58,18 +45,6 @@ public class TicketPurchaseTest extends BackendScreenTest {
         TicketVisitorOrderPayActivity activity = Robolectric.buildActivity(TicketVisitorOrderPayActivity.class, intent).setup().get();
         assertTrue(waitUntil(() -> shows(activity, "2026 上海球星卡博览会") && shows(activity, "出游人：王卡卡")));
         return activity;
-    }
-
-    /** Picks a pay way in PayChooseDialog (0 WeChat, 3 ChinaUMS Alipay) and presses pay. */
-    private static void payWith(FragmentActivity activity, int position) {
-        assertTrue(waitUntil(() -> {
-            PayChooseDialog d = dialog(activity, PayChooseDialog.class);
-            RecyclerView list = d == null ? null : d.getDialog().findViewById(R.id.rvData);
-            return list != null && ScreenViews.count(list) > position && ScreenViews.row(list, position) != null;
-        }));
-        PayChooseDialog pay = dialog(activity, PayChooseDialog.class);
-        ScreenViews.row(pay.getDialog().findViewById(R.id.rvData), position).performClick();
-        pay.getDialog().findViewById(R.id.btPay).performClick();
     }
 
     /** The pay app answers nothing (unpaid); "支付完成" asks the server, which says unpaid: the order's detail opens. */
@@ -201,19 +176,7 @@ public class TicketPurchaseTest extends BackendScreenTest {
         ((EditText) form.findViewById(R.id.etShopName)).setText("卡友之家");
         assertFalse(form.findViewById(R.id.tvConfirm).isEnabled());
 
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime"); // the gallery ignores an open within 600 ms of its last one
-        last.setAccessible(true);
-        last.setLong(null, 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        form.findViewById(R.id.ivLicence).performClick();
-        assertEquals(PictureSelectorSupporterActivity.class.getName(), started(form));
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "licence.jpg");
-        Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
-        media.setMimeType("image/jpeg");
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        pickPhoto(form, form.findViewById(R.id.ivLicence), "licence.jpg");
         assertTrue(waitUntil(() -> form.findViewById(R.id.tvConfirm).isEnabled()));
 
         form.findViewById(R.id.tvConfirm).performClick();

@@ -20,9 +20,6 @@ import com.daldevel.ccnb.R;
 import com.daldevel.ccnb.ScreenViews;
 import com.daldevel.ccnb.client_live.dialog.LiveCreateGoodsListDialog;
 import com.daldevel.ccnb.widget.dialog.CommonDialog;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,12 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.ArrayList;
 
 /** J17: reserving a live on LiveCreateActivity, starting it from LiveReserveListActivity, and the shop live's cover upload. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,24 +104,7 @@ public class LiveReserveTest extends BackendScreenTest {
 
     /** Taps the cover and picks a picture in the gallery stand-in. */
     private static void pickCover(LiveCreateActivity activity) throws Exception {
-        // the gallery ignores an open within 600 ms of its last one
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        activity.findViewById(R.id.layoutShop).findViewById(R.id.ivGoods).performClick();
-        nextStarted(activity);
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "live_cover.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
-        media.setMimeType("image/jpeg");
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        pickPhoto(activity, activity.findViewById(R.id.layoutShop).findViewById(R.id.ivGoods), "live_cover.jpg");
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.daldevel.ccnb.client_live.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -41,14 +40,7 @@ public class LiveSearchActivityTest extends BackendScreenTest {
         assertTrue(waitUntil(() -> shows(activity, "共3条搜索结果") && shows(activity, "Select 足球拆盒回放")));
         assertEquals("Prizm", server.last(LIST).field("keyword"));
         assertEquals("1", server.last(LIST).field("live_type"));
-        clickRow(activity, "今晚8点 Prizm 开盒直播");
-        Intent room = nextStarted(activity);
-        clickRow(activity, "Select 足球拆盒回放");
-        Intent replay = nextStarted(activity);
-        assertEquals(Live2PullActivity.class.getName(), room.getComponent().getClassName());
-        assertEquals(3101, room.getIntExtra("liveId", -1));
-        assertEquals(Live2VideoActivity.class.getName(), replay.getComponent().getClassName());
-        assertEquals(3102, replay.getIntExtra("liveId", -1));
+        LiveViewerTest.opensTheRoomOrTheReplay(activity);
 
         activity.onBackPressed();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutHistory).getVisibility());

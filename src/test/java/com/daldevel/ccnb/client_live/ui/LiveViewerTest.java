@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -87,7 +88,11 @@ public class LiveViewerTest extends BackendScreenTest {
         LiveListActivity activity = Robolectric.buildActivity(LiveListActivity.class).setup().get();
         assertTrue(waitUntil(() -> shows(activity, "今晚8点 Prizm 开盒直播") && shows(activity, "Select 足球拆盒回放")));
         assertTrue(server.requests("api/wanlshop/develop/Live/getList").stream().anyMatch(r -> "1".equals(r.field("live_type")) && "".equals(r.field("type"))));
+        opensTheRoomOrTheReplay(activity);
+    }
 
+    /** Taps the running live 3101 and the finished 3102 of a list: the first opens its room, the second its replay. */
+    static void opensTheRoomOrTheReplay(Activity activity) {
         clickRow(activity, "今晚8点 Prizm 开盒直播");
         Intent room = nextStarted(activity);
         clickRow(activity, "Select 足球拆盒回放");

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,10 +17,6 @@ import com.daldevel.ccnb.BackendScreenTest;
 import com.daldevel.ccnb.R;
 import com.daldevel.ccnb.ScreenViews;
 import com.daldevel.ccnb.widget.dialog.ChooseExpressCompanyDialog;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,11 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 /** J22: proxy auction (送拍): the service page, then applying with a card photo. */
@@ -51,24 +41,7 @@ public class GenerationPatTest extends BackendScreenTest {
 
     /** Taps the add-photo cell of a photo grid and picks a picture in the gallery (also used by the grading tests). */
     public static void addPhoto(Activity activity, RecyclerView photos, int cell) throws Exception {
-        // the gallery ignores an open within 600 ms of its last one; the test clock restarts near 0 for every test
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ScreenViews.row(photos, cell).findViewById(R.id.ivHead).performClick();
-        assertEquals(PictureSelectorSupporterActivity.class.getName(), started(activity));
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card_front.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
-        media.setMimeType("image/jpeg");
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        pickPhoto(activity, ScreenViews.row(photos, cell).findViewById(R.id.ivHead), "card_front.jpg");
     }
 
     @Test

@@ -6,17 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.daldevel.ccnb.BackendScreenTest;
 import com.daldevel.ccnb.R;
 import com.daldevel.ccnb.client.order.dialog.PayCheckStateDialog;
-import com.daldevel.ccnb.client.order.dialog.PayChooseDialog;
 import com.daldevel.ccnb.client.order.ui.NewOrderDetailActivity;
 import com.daldevel.ccnb.client.order.ui.OrderPaySuccessActivity;
 
@@ -46,15 +42,7 @@ public class UnionAliPayReturnTest extends BackendScreenTest {
         assertTrue(waitUntil(() -> shows(detail, "等待支付") && server.count("api/groupon/orderdetail") == 2));  // onCreate and onResume
 
         detail.findViewById(R.id.tvPay).performClick();
-        assertTrue(waitUntil(() -> {
-            PayChooseDialog d = dialog(detail, PayChooseDialog.class);
-            RecyclerView list = d == null ? null : d.getDialog().findViewById(R.id.rvData);
-            if (list != null) list.scrollToPosition(3);
-            return list != null && list.findViewHolderForAdapterPosition(3) != null;
-        }));
-        Dialog pay = dialog(detail, PayChooseDialog.class).getDialog();
-        ((RecyclerView) pay.findViewById(R.id.rvData)).findViewHolderForAdapterPosition(3).itemView.performClick();
-        pay.findViewById(R.id.btPay).performClick();
+        payWith(detail, 3);
         assertTrue(waitUntil(() -> dialog(detail, PayCheckStateDialog.class) != null && server.count("api/payment/payment") == 1));
         assertEquals("Ump.Alipay.Mini", server.last("api/payment/payment").field("pay_type"));
     }

@@ -118,15 +118,7 @@ public class PointMallTest extends BackendScreenTest {
         ((CheckBox) sheet.findViewById(R.id.checkbox)).setChecked(true);
         sheet.findViewById(R.id.tvSubmit).performClick();
 
-        assertTrue(waitUntil(() -> {
-            PayChooseDialog pay = dialog(activity, PayChooseDialog.class);
-            RecyclerView list = pay == null ? null : pay.getDialog().findViewById(R.id.rvData);
-            if (list != null) list.scrollToPosition(3);
-            return list != null && list.findViewHolderForAdapterPosition(3) != null;
-        }));
-        PayChooseDialog pay = dialog(activity, PayChooseDialog.class);
-        ((RecyclerView) pay.getDialog().findViewById(R.id.rvData)).findViewHolderForAdapterPosition(3).itemView.performClick();
-        pay.getDialog().findViewById(R.id.btPay).performClick();
+        payWith(activity, 3);
         assertTrue(waitUntil(() -> dialog(activity, PayCheckStateDialog.class) != null && server.count("api/payment/payment") > 0));
         assertEquals("990005", server.last("api/payment/payment").field("order_id"));
 

@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.widget.CheckBox;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.daldevel.ccnb.BackendScreenTest;
 import com.daldevel.ccnb.R;
 import com.daldevel.ccnb.client.order.dialog.PayCheckStateDialog;
@@ -38,18 +36,10 @@ public class LivePurchaseOrderTest extends BackendScreenTest {
     }
 
     /** Accepts the risk notice, presses pay and picks the pay way at this position in PayChooseDialog. */
-    private static void payWith(LivePurchaseOrderPayActivity activity, int position) {
+    private static void payAfterTheNotice(LivePurchaseOrderPayActivity activity, int position) {
         ((CheckBox) activity.findViewById(R.id.cbPurchaseNotes)).setChecked(true);
         activity.findViewById(R.id.tvPay).performClick();
-        assertTrue(waitUntil(() -> {
-            PayChooseDialog d = dialog(activity, PayChooseDialog.class);
-            RecyclerView list = d == null ? null : d.getDialog().findViewById(R.id.rvData);
-            if (list != null) list.scrollToPosition(position);
-            return list != null && list.findViewHolderForAdapterPosition(position) != null;
-        }));
-        PayChooseDialog pay = dialog(activity, PayChooseDialog.class);
-        ((RecyclerView) pay.getDialog().findViewById(R.id.rvData)).findViewHolderForAdapterPosition(position).itemView.performClick();
-        pay.getDialog().findViewById(R.id.btPay).performClick();
+        payWith(activity, position);
     }
 
     @Test
@@ -65,7 +55,7 @@ public class LivePurchaseOrderTest extends BackendScreenTest {
         activity.findViewById(R.id.ivAdd).performClick();
         assertEquals("已达到最大购买数量", latestToast());
 
-        payWith(activity, 3);
+        payAfterTheNotice(activity, 3);
         assertTrue(waitUntil(() -> dialog(activity, PayCheckStateDialog.class) != null && server.count("api/payment/payment") > 0));
         assertEquals("2", server.last(CREATE).field("num"));
         assertEquals("301", server.last(CREATE).field("address_id"));
@@ -85,7 +75,7 @@ public class LivePurchaseOrderTest extends BackendScreenTest {
     public void refusedOrderShowsTheServerMessageAndLetsPayAgain() {
         LivePurchaseOrderPayActivity activity = open();
         server.answer(CREATE, 0, "商品已售罄", null);
-        payWith(activity, 0);
+        payAfterTheNotice(activity, 0);
 
         assertTrue(waitUntil(() -> "商品已售罄".equals(latestToast()) && activity.findViewById(R.id.tvPay).isEnabled()));
         assertEquals(0, server.count("api/payment/payment"));

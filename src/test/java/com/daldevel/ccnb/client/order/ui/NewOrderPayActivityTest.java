@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.widget.CheckBox;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.daldevel.ccnb.BackendScreenTest;
 import com.daldevel.ccnb.R;
 import com.daldevel.ccnb.client.mine.ui.AddressListActivity;
@@ -56,20 +54,6 @@ public class NewOrderPayActivityTest extends BackendScreenTest {
         activity.findViewById(R.id.tvPay).performClick();
     }
 
-    /** Picks a pay method in PayChooseDialog and presses its pay button. */
-    private void payWith(int position) {
-        assertTrue(waitUntil(() -> {
-            PayChooseDialog d = dialog(activity, PayChooseDialog.class);
-            RecyclerView list = d == null ? null : d.getDialog().findViewById(R.id.rvData);
-            if (list != null) list.scrollToPosition(position);
-            return list != null && list.findViewHolderForAdapterPosition(position) != null;
-        }));
-        PayChooseDialog pay = dialog(activity, PayChooseDialog.class);
-        RecyclerView list = pay.getDialog().findViewById(R.id.rvData);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        pay.getDialog().findViewById(R.id.btPay).performClick();
-    }
-
     /** The device has the Alipay app, so the ChinaUMS Alipay way may be chosen. */
     private static void installAlipay() {
         PackageInfo alipay = new PackageInfo();
@@ -82,7 +66,7 @@ public class NewOrderPayActivityTest extends BackendScreenTest {
         open();
         assertTrue(shows(activity, "减¥10.00"));
         agreeAndPay();
-        payWith(3);
+        payWith(activity, 3);
         assertTrue(waitUntil(() -> dialog(activity, PayCheckStateDialog.class) != null && server.count("api/payment/payment") > 0));
         assertEquals("301", server.last("api/groupon/createOrder").field("address_id"));
         assertEquals("7001", server.last("api/groupon/createOrder").field("voucher_receive_id"));
@@ -129,7 +113,7 @@ public class NewOrderPayActivityTest extends BackendScreenTest {
         assertTrue(addresses.isFinishing());
         assertTrue(waitUntil(() -> shows(activity, "张江路 100 号")));
         agreeAndPay();
-        payWith(0);
+        payWith(activity, 0);
         assertTrue(waitUntil(() -> server.count("api/groupon/createOrder") > 0));
         assertEquals("302", server.last("api/groupon/createOrder").field("address_id"));
     }
@@ -156,7 +140,7 @@ public class NewOrderPayActivityTest extends BackendScreenTest {
         server.answer("api/groupon/createOrder", 101, "请先完成实名认证", null);
         open();
         agreeAndPay();
-        payWith(0);
+        payWith(activity, 0);
 
         assertTrue(waitUntil(() -> dialog(activity, CertificationDialog.class) != null));
         assertEquals("请先完成实名认证", latestToast());
@@ -169,7 +153,7 @@ public class NewOrderPayActivityTest extends BackendScreenTest {
     public void wechatPayWithoutWechatInstalledLeavesTheOrderUnpaid() {
         open();
         agreeAndPay();
-        payWith(0);
+        payWith(activity, 0);
 
         Intent next = nextStarted(activity);
         assertEquals("pay_wechat", server.last("api/payment/payment").field("pay_type"));

@@ -5,11 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.daldevel.ccnb.BackendScreenTest;
+import com.daldevel.ccnb.ScreenViews;
 import com.daldevel.ccnb.client.web.impl.WebViewInterface;
 import com.daldevel.ccnb.common.base.AppConfig;
 
@@ -22,14 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class InviteHistoryTest extends BackendScreenTest {
 
-    private static WebView webView(View root) {
-        if (root instanceof WebView) return (WebView) root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) root).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
 
     @Test
     public void activityPageOpensTheHistoryWithTheUsersToken() {
@@ -42,7 +33,7 @@ public class InviteHistoryTest extends BackendScreenTest {
 
         WebViewInviteHistoryActivity history = WebQuizTest.open(WebViewInviteHistoryActivity.class, next);
         assertTrue(shows(history, "历史榜单"));
-        WebView web = webView(history.getWindow().getDecorView());
+        WebView web = ScreenViews.webView(history);
         assertEquals(AppConfig.WEBINVITE_HISTORY + "t-10086", shadowOf(web).getLastLoadedUrl());
         assertTrue(shadowOf(web).getJavascriptInterface("Android") instanceof WebViewInterface);
     }

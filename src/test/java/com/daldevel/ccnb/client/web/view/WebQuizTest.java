@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,17 +36,9 @@ public class WebQuizTest extends BackendScreenTest {
 
     /** A page's "Android" bridge, called as the page's script would (no script runs here). */
     public static Object bridge(Activity page) {
-        return shadowOf(webView(page.getWindow().getDecorView())).getJavascriptInterface("Android");
+        return shadowOf(ScreenViews.webView(page)).getJavascriptInterface("Android");
     }
 
-    private static WebView webView(View root) {
-        if (root instanceof WebView) return (WebView) root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) root).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
 
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,18 +79,8 @@ public class WorldCupMainActivityTest extends BackendScreenTest {
         assertEquals("812", next.getStringExtra("matchId"));
 
         ProphetWebActivity web = Robolectric.buildActivity(ProphetWebActivity.class, next).setup().get();
-        String url = shadowOf(webView(web.getWindow().getDecorView())).getLastLoadedUrl();
+        String url = shadowOf(ScreenViews.webView(web)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(AppConfig.WEB_GAMEQUIZACTIVITY + "t-10086&id=10086&matchId=812"));
     }
 
-    private static WebView webView(View root) {
-        if (root instanceof WebView) return (WebView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) root).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }
