@@ -8,6 +8,7 @@
  *   1. a test's own override: answerHttpStatus(path, status), then answer(path, code, msg, data);
  *   2. the upload path api/index/upload (fileUpload, uploadImage): stores the file parts and
  *      answers an UploadImageBean {id, url, thumb} whose url is this server's files/upload/... URL;
+ *      the captcha path api/shop/captcha (getCodeImage, read as raw image bytes) answers a generated PNG;
  *   3. the six pay-state paths (PAY_STATE_PATHS): data "0" (unpaid) unless a test called
  *      setPaid(orderIdOrPath, true), then "1";
  *   4. a data file: request path "api/wanlshop/User/getUserInfo" -> data/api/wanlshop/User/getUserInfo.json
@@ -77,6 +78,9 @@ public class BackendServer {
 
     /** Path of both multipart endpoints, fileUpload and uploadImage. */
     public static final String UPLOAD_PATH = "api/index/upload";
+
+    /** Path of getCodeImage, the shop captcha the app decodes as an image, not as an envelope. */
+    public static final String CAPTCHA_PATH = "api/shop/captcha";
 
     /**
      * The pay-state polls read by PayCheckStatePresenter: data "1" is paid, anything else unpaid.
@@ -351,6 +355,10 @@ public class BackendServer {
         }
         if (path.equals(UPLOAD_PATH)) {
             sendJson(ex, upload(req));
+            return;
+        }
+        if (path.equals(CAPTCHA_PATH)) {
+            send(ex, 200, "image/png", placeholderPng(path));
             return;
         }
         if (PAY_STATE_PATHS.contains(path)) {

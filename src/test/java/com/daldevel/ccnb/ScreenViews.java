@@ -7,14 +7,21 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.daldevel.ccnb.databinding.ActivityMainBinding;
 import com.lxj.xpopup.core.BasePopupView;
 
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** List rows and XPopup popups on screen, for the screen tests. */
 public final class ScreenViews {
 
     private ScreenViews() {
+    }
+
+    /** MainActivity's tab bar (the pages above it hold lists with the same id). */
+    public static RecyclerView mainTabs(Activity main) {
+        return ((ActivityMainBinding) ReflectionHelpers.getField(main, "viewBinding")).recyclerView;
     }
 
     /** The view of a list row; lays the list out tall enough first when that row is not bound yet. */

@@ -7,6 +7,10 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.daldevel.ccnb.utils.event.CheckClipboardEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,6 +24,10 @@ public class AppManager implements Application.ActivityLifecycleCallbacks {
     private static volatile AppManager instance;
 
     private final List<Activity> activityStack = new ArrayList<>();
+
+    private int startedCount;
+
+    private boolean inBackground;
 
     private AppManager() {
     }
@@ -145,6 +153,11 @@ public class AppManager implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStarted(@NonNull Activity activity) {
+        if (startedCount++ == 0 && inBackground) {
+            // The app comes back to the front: a coupon code copied meanwhile is checked again.
+            inBackground = false;
+            EventBus.getDefault().post(new CheckClipboardEvent());
+        }
     }
 
     @Override
@@ -157,6 +170,7 @@ public class AppManager implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStopped(@NonNull Activity activity) {
+        inBackground = --startedCount == 0;
     }
 
     @Override

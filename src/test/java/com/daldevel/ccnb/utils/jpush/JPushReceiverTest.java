@@ -98,14 +98,18 @@ public class JPushReceiverTest {
     }
 
     @Test
-    public void aPushWhileTheAppIsClosedStartsTheAppAndKeepsThePayload() {
+    public void aPushWhileTheAppIsClosedStartsTheAppAndMainRoutesItWhenItComesUp() {
         logIn();
-        tap("{\"type\":2,\"id\":\"3101\"}");
+        tap("{\"type\":2,\"id\":\"6161\"}");
 
         Intent start = shadowOf(app).getNextStartedActivity();
         assertEquals(WelcomeActivity.class.getName(), start.getComponent().getClassName());
         assertTrue((start.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-        assertEquals("{\"type\":2,\"id\":\"3101\"}", UserUtils.getJpushValue());
+        assertEquals("{\"type\":2,\"id\":\"6161\"}", UserUtils.getJpushValue());
+
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(6161, routed(controller.get(), Live2PullActivity.class).getIntExtra("liveId", 0));
+        assertEquals("", UserUtils.getJpushValue());
     }
 
     @Test

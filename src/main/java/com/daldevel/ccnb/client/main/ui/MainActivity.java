@@ -523,6 +523,10 @@ public class MainActivity extends CommonMVPActivity<ActivityMainBinding, MainPre
                 showToast("登录后可参与活动");
             }
         }
+        // A tapped notification whose payload is still stored (the app was closed) is routed now.
+        if (!TextUtils.isEmpty(UserUtils.getJpushValue())) {
+            onEvent(new JPushMessageEvent());
+        }
         // Resets the launcher badge each time the app comes to the front.
         JPushInterface.setBadgeNumber(this, 0);
         if (mLivePullDialog != null && mLivePullDialog.isShow()) {

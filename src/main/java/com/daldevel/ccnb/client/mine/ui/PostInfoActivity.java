@@ -278,9 +278,8 @@ public class PostInfoActivity extends CommonMVPActivity<ActivityPostInfoBinding,
             return;
         }
         map.put("avatar", headUrl);
-        // The channel check reuses the phone-number toast text.
         if (TextUtils.isEmpty(viewBinding.tvChannel.getText().toString().trim())) {
-            showToast("请输入联系人电话");
+            showToast("请选择来源渠道");
             return;
         }
         map.put("source", viewBinding.tvChannel.getText().toString().trim());

@@ -47,7 +47,8 @@ public class GenerationPatTest extends BackendScreenTest {
     @Test
     public void applyingWithAPhotoSendsTheApplicationAndShowsSuccess() throws Exception {
         GenerationPatHomeActivity home = Robolectric.buildActivity(GenerationPatHomeActivity.class).setup().get();
-        assertTrue(waitUntil(() -> shows(home, "拍卖成交后7个工作日内结算到账") && shows(home, "服务费 8%")));
+        assertTrue(waitUntil(() -> shows(home, "拍卖成交后7个工作日内结算到账") && shows(home, "服务费 8%")
+                && shows(home, "3. 平台代为上架拍卖，成交后结算")));
         home.findViewById(R.id.tvApply).performClick();
         Intent next = nextStarted(home);
         assertEquals(ApplyGenerationPatActivity.class.getName(), next.getComponent().getClassName());

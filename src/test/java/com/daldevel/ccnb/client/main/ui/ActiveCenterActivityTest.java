@@ -17,13 +17,16 @@ import com.daldevel.ccnb.BackendScreenTest;
 import com.daldevel.ccnb.R;
 import com.daldevel.ccnb.client.mine.ui.JoinGroupActivity;
 import com.daldevel.ccnb.client.sign.view.NewSignActivity;
+import com.hjq.permissions.Permission;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,9 +95,13 @@ public class ActiveCenterActivityTest extends BackendScreenTest {
         Intent community = nextStarted(screen);
         assertEquals(JoinGroupActivity.class.getName(), community.getComponent().getClassName());
 
-        open(JoinGroupActivity.class, community);
+        JoinGroupActivity join = open(JoinGroupActivity.class, community).get();
         assertTrue("the community QR code is fetched into the screen",
                 waitUntil(() -> server.count("files/img/join_group_qrcode.png") > 0));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.Group.STORAGE);
+        join.findViewById(R.id.imageView).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        assertTrue(waitUntil(() -> "保存成功".equals(latestToast())));
     }
 
     @Test

@@ -63,7 +63,7 @@ public class EntryPointsTest extends BackendScreenTest {
     public void mineTabLiveOrdersOpenTheLiveOrderList() {
         login();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenViews.row(main.findViewById(R.id.recyclerView), 4).performClick();
+        ScreenViews.row(ScreenViews.mainTabs(main), 4).performClick();
         main.findViewById(R.id.tvLiveOrder).performClick();
         assertEquals(OrderLiveListActivity.class.getName(), started(main));
     }

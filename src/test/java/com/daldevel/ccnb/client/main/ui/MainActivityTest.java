@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.daldevel.ccnb.BackendScreenTest;
 import com.daldevel.ccnb.R;
+import com.daldevel.ccnb.ScreenViews;
 import com.daldevel.ccnb.client.worldcup.ui.WorldCupMainActivity;
 import com.daldevel.ccnb.common.mmkv.UserUtils;
 import com.daldevel.ccnb.entity.SuperBannerEntity;
@@ -59,8 +60,7 @@ public class MainActivityTest extends BackendScreenTest {
     }
 
     private static void clickTab(MainActivity activity, int position) {
-        RecyclerView tabs = activity.findViewById(R.id.recyclerView);
-        tabs.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ScreenViews.row(ScreenViews.mainTabs(activity), position).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -82,6 +82,8 @@ public class MainActivityTest extends BackendScreenTest {
     public void tabsSwitchPagesAndMallAndMineAskForLoginFirst() {
         MainActivity activity = start();
         assertEquals(0, page(activity));
+        assertTrue("the tab bar is below the pages",
+                ScreenViews.mainTabs(activity).getTop() >= activity.findViewById(R.id.viewPager).getBottom());
 
         clickTab(activity, 2);
         assertEquals(2, page(activity));
@@ -110,6 +112,19 @@ public class MainActivityTest extends BackendScreenTest {
         assertEquals("ABCDE-FGHIJ-KLMNO-PQRST", server.last("api/voucher/drawVoucher").field("code_no"));
         assertTrue(until(() -> "优惠券领取成功".equals(ShadowToast.getTextOfLatestToast()), 3000));
         assertEquals("the claimed code is cleared", "", ClipBoardUtil.paste());
+    }
+
+    @Test
+    public void aCouponCodeCopiedWhileTheAppIsInTheBackgroundIsClaimedOnReturn() throws Exception {
+        logIn();
+        start();
+        settle(1500);
+        controller.pause().stop();
+        copy("ABCDE-FGHIJ-KLMNO-PQRST");
+        controller.restart().resume();
+
+        assertTrue(until(() -> server.count("api/voucher/drawVoucher") > 0, 5000));
+        assertEquals("ABCDE-FGHIJ-KLMNO-PQRST", server.last("api/voucher/drawVoucher").field("code_no"));
     }
 
     @Test

@@ -34,7 +34,7 @@ public class MainMineFragmentTest extends BackendScreenTest {
     private View openMineTab() {
         login();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenViews.row(main.findViewById(R.id.recyclerView), 4).performClick();
+        ScreenViews.row(ScreenViews.mainTabs(main), 4).performClick();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MainMineFragment) {
                 return f.requireView();
@@ -51,7 +51,7 @@ public class MainMineFragmentTest extends BackendScreenTest {
     public void mineTabShowsTheUserAndOpensSettingsMessagesAndTheMerchantCentre() {
         View mine = openMineTab();
 
-        assertTrue(waitUntil(() -> shows(mine, "卡友小程") && shows(mine, "1280") && shows(mine, "3")));
+        assertTrue(waitUntil(() -> shows(mine, "卡友小程") && shows(mine, "1280") && "3".equals(text(mine, R.id.tvUnReadMessageNum))));
         assertEquals("ID：CC10086", text(mine, R.id.tvID));
         assertEquals("3", text(mine, R.id.tvUnReadMessageNum));
         assertEquals("1", server.last("api/index/integralget").field("number"));

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.daldevel.ccnb.BackendScreenTest;
 import com.daldevel.ccnb.R;
+import com.daldevel.ccnb.ScreenViews;
 import com.daldevel.ccnb.client.goods.ui.NewbieListActivity;
 import com.daldevel.ccnb.client.order.ui.NewOrderDetailActivity;
 import com.daldevel.ccnb.client.web.view.WebViewActivity;
@@ -111,7 +112,7 @@ public class MainPopupTest extends BackendScreenTest {
         assertNull(popup(main, OpenCardDialog.class));
         assertNull(popup(main, LivePullDialog.class));
 
-        RecyclerView tabs = main.findViewById(R.id.recyclerView);
+        RecyclerView tabs = ScreenViews.mainTabs(main);
         tabs.findViewHolderForAdapterPosition(3).itemView.performClick();
         assertEquals(3, ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
     }

@@ -41,6 +41,11 @@ public final class ScreenSupport {
         try {
             drain();
             ShadowToast.reset();
+            for (String front : new String[]{"startedCount", "inBackground"}) {   // as in a new process
+                Field field = AppManager.class.getDeclaredField(front);
+                field.setAccessible(true);
+                field.set(AppManager.getAppManager(), field.getType() == int.class ? (Object) 0 : false);
+            }
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);

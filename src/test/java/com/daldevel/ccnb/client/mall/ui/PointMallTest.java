@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldevel.ccnb.BackendScreenTest;
 import com.daldevel.ccnb.R;
+import com.daldevel.ccnb.ScreenViews;
 import com.daldevel.ccnb.client.main.ui.MainActivity;
 import com.daldevel.ccnb.client.mine.ui.MyIntegralActivity;
 import com.daldevel.ccnb.client.mine.ui.MyIntegralListActivity;
@@ -59,7 +60,7 @@ public class PointMallTest extends BackendScreenTest {
     @Test
     public void mallTabShowsMyPointsAndAnItemOpensItsDetail() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView tabs = main.findViewById(R.id.recyclerView);
+        RecyclerView tabs = ScreenViews.mainTabs(main);
         waitUntil(() -> tabs.findViewHolderForAdapterPosition(1) != null);
         tabs.findViewHolderForAdapterPosition(1).itemView.performClick();
 

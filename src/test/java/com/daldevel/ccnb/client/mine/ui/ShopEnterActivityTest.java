@@ -107,6 +107,8 @@ public class ShopEnterActivityTest extends BackendScreenTest {
         }
         assertTrue(waitUntil(() -> server.count("api/index/upload") == 5));
         answered();
+        form.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("请选择来源渠道", latestToast());
         ((TextView) form.findViewById(R.id.tvChannel)).setText("抖音");
         type(form, R.id.etPersonalName, "程小卡");
         type(form, R.id.etPersonalPhone, "13800138000");

@@ -143,7 +143,7 @@ public class ShopCouponToolsTest extends BackendScreenTest {
     @Test
     public void theShopsCouponsOpenFromTheMineTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenViews.row(main.findViewById(R.id.recyclerView), 4).performClick();
+        ScreenViews.row(ScreenViews.mainTabs(main), 4).performClick();
         RecyclerView[] services = new RecyclerView[1];
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MainMineFragment) services[0] = f.requireView().findViewById(R.id.rvUserService);

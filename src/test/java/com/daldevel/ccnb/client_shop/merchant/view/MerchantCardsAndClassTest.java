@@ -126,7 +126,7 @@ public class MerchantCardsAndClassTest extends BackendScreenTest {
         View page = levelPage(screen, "我的铂金权益");
         assertEquals("4.5%", text(page, R.id.tvPoint));
         assertEquals("3天", text(page, R.id.tvPeriod));
-        assertEquals(View.GONE, page.findViewById(R.id.specialGroup).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.rvSpecialTask).getVisibility());
 
         screen.findViewById(R.id.ivTips).performClick();
         Intent next = nextStarted(screen);
