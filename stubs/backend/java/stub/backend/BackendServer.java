@@ -17,7 +17,7 @@
  *      form/query field with that value (fields tried in name order), e.g.
  *      data/api/Banner/getBannerList.location=11.json. "{{base}}" in a data file is replaced by this
  *      server's base URL (e.g. "{{base}}files/placeholder.png"). When the request has page > 1 and
- *      no page variant file exists, a paged object (with "last_page") answers an empty "data"/"rows"
+ *      no page variant file exists, a paged object (with "last_page") answers an empty "data"/"rows"/"row"
  *      list past its last page, and a top-level list answers [];
  *   5. otherwise {"code":0,"msg":"no stand-in data for <path>","data":null}, so a gap shows.
  * GET files/<name> serves uploaded files, then data/files/<name>, then a generated PNG for
@@ -418,8 +418,9 @@ public class BackendServer {
             int lastPage = last != null && last.isJsonPrimitive() ? parseInt(last.getAsString(), 1) : -1;
             if (lastPage >= 0 && page > lastPage) {
                 JsonObject copy = obj.deepCopy();
-                if (copy.has("data") && copy.get("data").isJsonArray()) copy.add("data", new JsonArray());
-                if (copy.has("rows") && copy.get("rows").isJsonArray()) copy.add("rows", new JsonArray());
+                for (String list : new String[]{"data", "rows", "row"}) {
+                    if (copy.has(list) && copy.get(list).isJsonArray()) copy.add(list, new JsonArray());
+                }
                 copy.addProperty("current_page", page);
                 return copy;
             }
