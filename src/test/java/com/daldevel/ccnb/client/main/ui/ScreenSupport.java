@@ -14,6 +14,7 @@ import com.elderex.http.manager.HttpManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -41,11 +42,8 @@ public final class ScreenSupport {
         try {
             drain();
             ShadowToast.reset();
-            for (String front : new String[]{"startedCount", "inBackground"}) {   // as in a new process
-                Field field = AppManager.class.getDeclaredField(front);
-                field.setAccessible(true);
-                field.set(AppManager.getAppManager(), field.getType() == int.class ? (Object) 0 : false);
-            }
+            ReflectionHelpers.setField(AppManager.getAppManager(), "startedCount", 0);   // as in a new process
+            ReflectionHelpers.setField(AppManager.getAppManager(), "inBackground", false);
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);

@@ -94,17 +94,9 @@ public class MerchantCardsAndClassTest extends BackendScreenTest {
 
     /** Taps 商家等级 in the merchant centre once its rules have loaded and starts the level screen. */
     private NewMerchantClassActivity levels() {
-        Intent extras = new Intent(RuntimeEnvironment.getApplication(), NewMerchantCenterActivity.class)
-                .putExtra("shopLevel", "3").putExtra("shopName", "卡友之家").putExtra("shopID", "2001");
-        NewMerchantCenterActivity hub = Robolectric.buildActivity(NewMerchantCenterActivity.class, extras).setup().get();
-        Intent[] next = new Intent[1];
-        assertTrue(waitUntil(() -> {
-            ScreenViews.row(hub.findViewById(R.id.rvTool), 0).performClick();
-            return (next[0] = org.robolectric.Shadows.shadowOf(hub).getNextStartedActivity()) != null;
-        }));
-        assertEquals(NewMerchantClassActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals("3", next[0].getStringExtra("shopLevel"));
-        return Robolectric.buildActivity(NewMerchantClassActivity.class, next[0]).setup().get();
+        NewMerchantClassActivity screen = MerchantHubToolsTest.fromHub(R.id.rvTool, 0, NewMerchantClassActivity.class);
+        assertEquals("3", screen.getIntent().getStringExtra("shopLevel"));
+        return screen;
     }
 
     /** The shown level page (a MerchantClassChildFragment with a view) of this level. */

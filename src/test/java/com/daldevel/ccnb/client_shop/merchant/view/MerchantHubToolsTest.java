@@ -44,7 +44,7 @@ public class MerchantHubToolsTest extends BackendScreenTest {
     }
 
     /** Taps a tile of the merchant centre once its rules have loaded, and starts the screen it opens. */
-    private <T extends Activity> T fromHub(int grid, int position, Class<T> screen) {
+    static <T extends Activity> T fromHub(int grid, int position, Class<T> screen) {
         Intent extras = new Intent(RuntimeEnvironment.getApplication(), NewMerchantCenterActivity.class)
                 .putExtra("shopLevel", "3").putExtra("shopName", "卡友之家").putExtra("shopID", "2001");
         NewMerchantCenterActivity hub = Robolectric.buildActivity(NewMerchantCenterActivity.class, extras).setup().get();
