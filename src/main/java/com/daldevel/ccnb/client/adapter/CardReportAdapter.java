@@ -37,7 +37,7 @@ public class CardReportAdapter extends BaseQuickAdapter<CardReportInfo.MeCardBea
         // opentime is in seconds, so it is scaled to milliseconds; for example, 1700000000 becomes
         // 1700000000000.
         holder.setText(R.id.tv_time, "抽卡时间：" + DateUtil.getStringForLong1(item.opentime * 1000L));
-        // When user is null, tv_name is not set, so a recycled row keeps the previous name.
+        // When user is null, tv_name is cleared, so a recycled row does not keep the previous name.
         if (null != item.user) {
             if (type == 0) {
                 String name = "";
@@ -59,6 +59,8 @@ public class CardReportAdapter extends BaseQuickAdapter<CardReportInfo.MeCardBea
                     holder.setText(R.id.tv_name, "中卡用户：" + name);
                 }
             }
+        } else {
+            holder.setText(R.id.tv_name, "");
         }
     }
 }
