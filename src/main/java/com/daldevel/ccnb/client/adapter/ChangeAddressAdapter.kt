@@ -22,7 +22,7 @@ class ChangeAddressAdapter : BaseQuickAdapter<MyAddressInfo2, BaseViewHolder>(R.
                 if (length > 1 && emojiFirst(substring(0, 1))) {
                     item.name?.substring(0, 2)
                 } else {
-                    item.name?.substring(0, 1)
+                    item.name?.take(1)
                 }
             )
         }
