@@ -56,12 +56,13 @@ public class GetCouponAdapter extends BaseQuickAdapter<GoodsCouponEntity, BaseVi
             holder.setText(R.id.tvTime,"有效期"+item.getUse_days()+"天");
         }
 
-        // Range types other than "2" and "3" leave tvContent untouched, so a recycled row can keep
-        // a previous label.
+        // Range types other than "2" and "3" clear tvContent, so a recycled row shows no label.
         if (TextUtils.equals("2",item.getRange_type())){
             holder.setText(R.id.tvContent,"指定店铺");
         }else if (TextUtils.equals("3",item.getRange_type())){
             holder.setText(R.id.tvContent,"指定商品");
+        }else {
+            holder.setText(R.id.tvContent,"");
         }
 
 
