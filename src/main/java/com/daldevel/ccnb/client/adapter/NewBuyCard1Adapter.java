@@ -25,8 +25,7 @@ public class NewBuyCard1Adapter extends RecyclerView.Adapter<RecyclerViewHolder>
     private final Context mContext;
     private final List<BuyCardInfo> mList;
     /**
-     * Holds only the child adapter created by the most recent bind, so a click on one row may
-     * cascade into a different row's children.
+     * Holds only the child adapter created by the most recent bind.
      */
     private NewBuyCard2Adapter mAdapter;
     private OnItemClickImpl onItemClick;
@@ -73,28 +72,34 @@ public class NewBuyCard1Adapter extends RecyclerView.Adapter<RecyclerViewHolder>
             holder.setBackgroundColor(R.id.layoutRoot,Color.parseColor("#F00000"));
         } else {
             // now_data: 0 is selectable, 1 is unavailable, 2 was chosen earlier. Only value 0
-            // attaches a toggle listener; recycled views may keep a listener from an earlier bind.
+            // attaches a toggle listener; other values clear any listener from an earlier bind.
             if (info.now_data == 0) {   //可选
+                tv_name.setTextColor(Color.parseColor("#000000"));
+                tv_price.setTextColor(Color.parseColor("#000000"));
+                holder.setBackgroundColor(R.id.layoutRoot,Color.parseColor("#FFFFFF"));
                 layoutRoot.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Toggle order matters: flip the flag, cascade it down, notify the outer
                         // callback, then redraw this level.
                         info.selected = info.selected == 1 ? 0 : 1;
-                        if (mAdapter != null) mAdapter.selectAll(info.selected);
+                        if (info.childlist != null && !info.childlist.isEmpty()) ((NewBuyCard2Adapter) recy_buycard.getAdapter()).selectAll(info.selected);
                         if (onItemClick != null) onItemClick.onItemClick();
                         notifyDataSetChanged();
                     }
                 });
             } else if (info.now_data == 1) {   //不可选
+                layoutRoot.setOnClickListener(null);
                 tv_name.setTextColor(Color.parseColor("#000000"));
                 tv_price.setTextColor(Color.parseColor("#000000"));
                 holder.setBackgroundColor(R.id.layoutRoot,Color.parseColor("#D6D6D6"));
             } else if (info.now_data == 2) {   //已选（本次没选，之前选老）
+                layoutRoot.setOnClickListener(null);
                 tv_name.setTextColor(Color.parseColor("#000000"));
                 tv_price.setTextColor(Color.parseColor("#000000"));
                 holder.setBackgroundColor(R.id.layoutRoot,Color.parseColor("#FFAC22"));
             }else{
+                layoutRoot.setOnClickListener(null);
                 tv_name.setTextColor(Color.parseColor("#000000"));
                 tv_price.setTextColor(Color.parseColor("#000000"));
                 holder.setBackgroundColor(R.id.layoutRoot,Color.parseColor("#FFFFFF"));
