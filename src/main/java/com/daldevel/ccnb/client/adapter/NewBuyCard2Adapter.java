@@ -33,16 +33,15 @@ public class NewBuyCard2Adapter extends RecyclerView.Adapter<RecyclerViewHolder>
     }
 
     /**
-     * Sets every item, and through the last-bound level-3 adapter, its children, to state i. The
+     * Sets every item, and each item's own children, to state i. The
      * work repeats for each item, since the cascade and notify sit inside the loop.
      */
     public void selectAll(int i) {
         if (this.mList != null && this.mList.size() > 0) {
             for (int index = 0; index < mList.size(); index++) {
                 mList.get(index).selected = i;
-                // mAdapter belongs to whichever row was bound last, so only that row's children
-                // receive the cascade.
-                if (mAdapter != null) mAdapter.selectAll(i);
+                // Each row's own children receive the cascade.
+                if (mList.get(index).childlist != null) new NewBuyCard3Adapter(mContext, mList.get(index).childlist).selectAll(i);
                 notifyDataSetChanged();
             }
 
@@ -90,26 +89,32 @@ public class NewBuyCard2Adapter extends RecyclerView.Adapter<RecyclerViewHolder>
             // Only items with now_data == 0 can be toggled directly; 1 is unavailable and 2 was
             // chosen earlier.
             if (info.now_data == 0) {   //可选
+                tv_name.setTextColor(Color.parseColor("#000000"));
+                tv_price.setTextColor(Color.parseColor("#000000"));
+                holder.setBackgroundColor(R.id.layoutRoot,Color.parseColor("#FFFFFF"));
                 layoutRoot.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Flips this item, pushes the same value to its children, informs the
                         // top-level callback, then redraws this level only.
                         info.selected = info.selected == 1 ? 0 : 1;
-                        if (mAdapter != null) mAdapter.selectAll(info.selected);
+                        if (info.childlist != null) new NewBuyCard3Adapter(mContext, info.childlist).selectAll(info.selected);
                         if (onItemClick != null) onItemClick.onItemClick();
                         notifyDataSetChanged();
                     }
                 });
             } else if (info.now_data == 1) {   //不可选
+                layoutRoot.setOnClickListener(null);
                 tv_name.setTextColor(Color.parseColor("#000000"));
                 tv_price.setTextColor(Color.parseColor("#000000"));
                 holder.setBackgroundColor(R.id.layoutRoot,Color.parseColor("#D6D6D6"));
             } else if (info.now_data == 2) {   //已选（本次没选，之前选老）
+                layoutRoot.setOnClickListener(null);
                 tv_name.setTextColor(Color.parseColor("#000000"));
                 tv_price.setTextColor(Color.parseColor("#000000"));
                 holder.setBackgroundColor(R.id.layoutRoot,Color.parseColor("#FFAC22"));
             }else{
+                layoutRoot.setOnClickListener(null);
                 tv_name.setTextColor(Color.parseColor("#000000"));
                 tv_price.setTextColor(Color.parseColor("#000000"));
                 holder.setBackgroundColor(R.id.layoutRoot,Color.parseColor("#FFFFFF"));
