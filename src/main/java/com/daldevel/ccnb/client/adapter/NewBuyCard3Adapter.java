@@ -73,6 +73,9 @@ public class NewBuyCard3Adapter extends RecyclerView.Adapter<RecyclerViewHolder>
             holder.setBackgroundColor(R.id.layoutRoot,Color.parseColor("#F00000"));
         } else {
             if (info.now_data == 0) {   //可选
+                tv_name.setTextColor(Color.parseColor("#000000"));
+                tv_price.setTextColor(Color.parseColor("#000000"));
+                holder.setBackgroundColor(R.id.layoutRoot,Color.parseColor("#FFFFFF"));
                 layoutRoot.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -83,14 +86,17 @@ public class NewBuyCard3Adapter extends RecyclerView.Adapter<RecyclerViewHolder>
                     }
                 });
             } else if (info.now_data == 1) {   //不可选
+                layoutRoot.setOnClickListener(null);
                 tv_name.setTextColor(Color.parseColor("#000000"));
                 tv_price.setTextColor(Color.parseColor("#000000"));
                 holder.setBackgroundColor(R.id.layoutRoot,Color.parseColor("#D6D6D6"));
             } else if (info.now_data == 2) {   //已选（本次没选，之前选老）
+                layoutRoot.setOnClickListener(null);
                 tv_name.setTextColor(Color.parseColor("#000000"));
                 tv_price.setTextColor(Color.parseColor("#000000"));
                 holder.setBackgroundColor(R.id.layoutRoot,Color.parseColor("#FFAC22"));
             }else{
+                layoutRoot.setOnClickListener(null);
                 tv_name.setTextColor(Color.parseColor("#000000"));
                 tv_price.setTextColor(Color.parseColor("#000000"));
                 holder.setBackgroundColor(R.id.layoutRoot,Color.parseColor("#FFFFFF"));
