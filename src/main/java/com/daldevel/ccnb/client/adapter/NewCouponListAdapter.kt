@@ -82,7 +82,10 @@ class NewCouponListAdapter(
         }
 
         // A null or unlisted range_type (including "4") leaves tvDetail, tvCouponDetail and tvType
-        // unchanged, so a recycled view can keep the previous coupon's text.
+        // empty.
+        holder.setText(R.id.tvDetail, "")
+        holder.setText(R.id.tvCouponDetail, "")
+        holder.setText(R.id.tvType, "")
         if (item.range_type != null) {
             when (item.range_type) {
                 "1" -> { // 范围  平台
