@@ -47,6 +47,7 @@ public class PointMallHomeAdapter extends BaseQuickAdapter<Lingyuan, PointMallHo
 
     @Override
     protected void convert(CountDownViewHolder holder, Lingyuan item) {
+        if (holder.countDownTimer != null) holder.countDownTimer.cancel();
         // State 0 items are left unbound, so a recycled view keeps the previous item's content.
         if (item.getState() == 0) return;
         if (isFromPointMallHomeAdapter){
