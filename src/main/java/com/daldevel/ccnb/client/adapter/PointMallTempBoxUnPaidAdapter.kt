@@ -34,25 +34,28 @@ class PointMallTempBoxUnPaidAdapter : BaseMultiItemQuickAdapter<TempBoxUnPaidIte
             holder.setText(R.id.tvDescribe,item.goods[0].describe)
         }else{
             // The multi layout has three image slots; goods past the third are not shown, and an
-            // empty slot keeps whatever image a recycled holder last had.
+            // empty slot is cleared.
             if(item.goods.isNotEmpty())
                 GlideImageUtils.display(
                     context,
                     holder.getView<CommonImageView>(R.id.ivPic0).ivHead,
                     item.goods[0].image
                 )
+            else holder.getView<CommonImageView>(R.id.ivPic0).ivHead.setImageDrawable(null)
             if(item.goods.size>1)
                 GlideImageUtils.display(
                     context,
                     holder.getView<CommonImageView>(R.id.ivPic1).ivHead,
                     item.goods[1].image
                 )
+            else holder.getView<CommonImageView>(R.id.ivPic1).ivHead.setImageDrawable(null)
             if(item.goods.size>2)
                 GlideImageUtils.display(
                     context,
                     holder.getView<CommonImageView>(R.id.ivPic2).ivHead,
                     item.goods[2].image
                 )
+            else holder.getView<CommonImageView>(R.id.ivPic2).ivHead.setImageDrawable(null)
         }
 
         holder.setText(
