@@ -33,9 +33,12 @@ public class ResourceBitRequestListAdapter extends BaseQuickAdapter<BidListEntit
             holder.setText(R.id.tvTime, "00:00:00-00:00:00");
         }
 
-        // This stamp is parsed with no empty check, so an empty or non-numeric value throws
-        // NumberFormatException.
-        holder.setText(R.id.tvStopTime, DateUtil.getStringForLong3(Long.parseLong(bidListEntity.getAuction_endtime_tamp()) * 1000L) + "停止竞价");
+        // This stamp is parsed only when present; a missing stamp shows a zero time.
+        if (!TextUtils.isEmpty(bidListEntity.getAuction_endtime_tamp())) {
+            holder.setText(R.id.tvStopTime, DateUtil.getStringForLong3(Long.parseLong(bidListEntity.getAuction_endtime_tamp()) * 1000L) + "停止竞价");
+        } else {
+            holder.setText(R.id.tvStopTime, "00:00:00停止竞价");
+        }
         holder.setText(R.id.tvNum, "已有" + bidListEntity.getCount() + "人申请");
         // Only status "2" shows the apply button; is_use "0" means not yet applied, anything else
         // shows the applied state.
