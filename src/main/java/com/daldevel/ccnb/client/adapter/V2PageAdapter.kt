@@ -20,10 +20,11 @@ class V2PageAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle, frag
       }
 
     /**
-     * Only ids are rebuilt here; fragmentList is kept as given at construction, so the new list
-     * must line up with it by index.
+     * Rebuilds the ids and replaces fragmentList with the new list, so ids and fragments stay
+     * aligned by index.
      */
     fun update(fragmentLists: List<Fragment>) {
+        fragmentList = fragmentLists
         fragmentIds.clear()
         for (i in fragmentLists.indices) {
             fragmentIds.add(fragmentLists[i].hashCode().toLong())
