@@ -42,6 +42,8 @@ public class GoodsDetailCardPassListActivity extends CommonMVPActivity<ActivityG
 
     private String goodsID = "";
 
+    private String searchKey = "";
+
     @Override
     protected ActivityGoodsDetailCardPassListBinding initViewBinding() {
         return ActivityGoodsDetailCardPassListBinding.inflate(getLayoutInflater());
@@ -199,9 +201,12 @@ public class GoodsDetailCardPassListActivity extends CommonMVPActivity<ActivityG
         params.put("page", page);
         params.put("page_size", 20);
         params.put("groupon_id", goodsID);
-        // Search text is read live when each request is built, so load-more after editing the box
-        // without searching pages through the new query.
-        params.put("search", viewBinding.edSearch.getText().toString().trim());
+        // Search text is taken from the box only when a new query starts at page 1, so load-more
+        // after editing the box without searching keeps paging through the query already shown.
+        if (page == 1) {
+            searchKey = viewBinding.edSearch.getText().toString().trim();
+        }
+        params.put("search", searchKey);
         mvpPresenter.getCardPassList(params);
     }
 
