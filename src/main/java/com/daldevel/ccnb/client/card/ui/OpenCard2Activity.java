@@ -291,7 +291,10 @@ public class OpenCard2Activity extends CommonMVPActivity<ActivityOpencard2Bindin
 
         viewBinding.bannerGoods.setCurrentItem(0);
         showPosition = 0;
-        // Reads element 0 directly, so an empty data list throws here.
+        // Reads element 0 directly, so an empty data list stops here.
+        if (mList.isEmpty()) {
+            return;
+        }
         setNum(mList.get(0).getUi_num(), mList.size());
         ((OpenCard2Fragment) mFragments.get(showPosition)).openCardAnimation();
     }
