@@ -871,7 +871,7 @@ public class GoodsDetailsActivity extends CommonMVPActivity<ActivityGoodsDetails
 
     @Override
     public void getGrouponRank(GoodsDetailRankEntity entity) {
-        if (entity == null) return;
+        if (entity == null || entity.getUser_rank() == null) return;
         // Each rank reply rebuilds the banner adapter; taps read entity, the reply it was built
         // from.
         viewBinding.tvRnkTitle.setText(entity.getUser_rank().getTitle());
