@@ -271,7 +271,9 @@ public class GoodsSearch2Activity extends CommonMVPActivity<ActivityGoodsSearch2
             return;
         }
         goods_typePickerDialog.setChooseEntity(goods_chooseType);
-        goods_typePickerDialog.showAllowingStateLoss(getSupportFragmentManager(), "typePickerDialog");
+        if (!goods_typePickerDialog.isAdded()) {
+            goods_typePickerDialog.showAllowingStateLoss(getSupportFragmentManager(), "typePickerDialog");
+        }
     }
 
     /**
@@ -431,11 +433,10 @@ public class GoodsSearch2Activity extends CommonMVPActivity<ActivityGoodsSearch2
             viewBinding.edSearch.setSelection(viewBinding.edSearch.getText().length());
         }
         // 默认搜索传入的关键词
+        mvpPresenter.getLiveSearchListV2();
         if (!TextUtils.isEmpty(searchText)) {
             viewBinding.edSearch.setText(searchText);
             showDataList();
-        } else {
-            mvpPresenter.getLiveSearchListV2();
         }
         mvpPresenter.getRecommendList();
     }
