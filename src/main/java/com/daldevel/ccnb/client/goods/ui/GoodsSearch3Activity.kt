@@ -100,6 +100,7 @@ class GoodsSearch3Activity : VMActivity<ActivityGoodsSearch3Binding, GoodsSearch
                 // action does.
                 viewBinding.etSearch.setText(searchHistoryAdapter.data[position])
                 // 开始搜索
+                page = 1
                 startSearch()
             }
         }
@@ -117,6 +118,7 @@ class GoodsSearch3Activity : VMActivity<ActivityGoodsSearch3Binding, GoodsSearch
                         // The history list is cleared in place and then saved empty, so the stored
                         // history is wiped as well.
                         searchHistoryAdapter.data.clear()
+                        searchHistoryAdapter.notifyDataSetChanged()
                         // 存储搜索记录
                         getViewModel().saveSearch(searchHistoryAdapter.data)
                     },
@@ -214,6 +216,7 @@ class GoodsSearch3Activity : VMActivity<ActivityGoodsSearch3Binding, GoodsSearch
                     if (!TextUtils.isEmpty(viewBinding.etSearch.text.toString().trim())) {
                         saveSearch(viewBinding.etSearch.text.toString().trim())
                         // 开始搜索
+                        page = 1
                         startSearch()
                     } else {
                         showToast("请输入搜索内容")
@@ -265,6 +268,7 @@ class GoodsSearch3Activity : VMActivity<ActivityGoodsSearch3Binding, GoodsSearch
                     }
                 }
             }
+            searchHistoryAdapter.notifyDataSetChanged()
             // 添加最新搜索, 添加到第一个位置
             searchHistoryAdapter.addData(0, viewBinding.etSearch.text.toString().trim())
         }
