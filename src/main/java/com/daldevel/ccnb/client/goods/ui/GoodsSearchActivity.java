@@ -80,8 +80,8 @@ public class GoodsSearchActivity extends CommonMVPActivity<ActivityGoodsSearchBi
         setTitle("搜索");
 
         Intent intent = getIntent();
-        // An incoming "searchText" extra makes the screen open straight into results (see the end
-        // of initView) instead of into the history list.
+        // An incoming "searchText" extra makes the screen open straight into results (see
+        // getLiveSearchListV2) instead of into the history list.
         if (intent.hasExtra("searchText")) {
             searchText = intent.getStringExtra("searchText");
         }
@@ -193,14 +193,12 @@ public class GoodsSearchActivity extends CommonMVPActivity<ActivityGoodsSearchBi
         mAdapter.initDefaultConfig(oThis);
         viewBinding.recyclerView.setAdapter(mAdapter);
 
-        // A pre-supplied term skips loading stored history. The history list stays empty until the
-        // user clears back to the history panel, and even then it is not reloaded.
+        // Stored history is always loaded first. A pre-supplied term is searched once that history
+        // has arrived in getLiveSearchListV2(), so saving it keeps the earlier entries.
         if (!TextUtils.isEmpty(searchText)) {
             viewBinding.edSearch.setText(searchText);
-            showDataList();
-        } else {
-            mvpPresenter.getLiveSearchListV2();
         }
+        mvpPresenter.getLiveSearchListV2();
         getToolbarBack().setOnClickListener(v -> {
             onBackPressed();
         });
@@ -232,6 +230,10 @@ public class GoodsSearchActivity extends CommonMVPActivity<ActivityGoodsSearchBi
         hList.clear();
         hList.addAll(list);
         searchHistoryAdapter.notifyDataSetChanged();
+        if (!TextUtils.isEmpty(searchText)) {
+            searchText = null;
+            showDataList();
+        }
         // The clear-history icon is only adjusted while the history panel is showing.
         // showHistoryList() sets it again whenever that panel is opened.
         if (viewBinding.historyRecyclerView.getVisibility() == View.VISIBLE) {
