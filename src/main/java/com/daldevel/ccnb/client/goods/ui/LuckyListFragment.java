@@ -128,10 +128,12 @@ public class LuckyListFragment extends CommonMVPLazyFragment<FragmentLuckyListBi
     @Override
     public void getLuckBoxErrorList(String errorMsg) {
         // Only a failed first page clears the list and shows the empty view. A failed later page
-        // keeps the items and the advanced page number.
+        // keeps the items and steps the page number back, so the next load-more asks for it again.
         if (page == 1){
             luckyBoxListAdapter.setList(null);
             luckyBoxListAdapter.setEmptyView(R.layout.empty_lucky_list);
+        }else {
+            page -= 1;
         }
     }
 }
