@@ -495,16 +495,18 @@ class HomeViewModel : ViewModel() {
 
     var handler: Handler? = null
 
+    private var scrollView: RecyclerView? = null
+
     fun startScroll(view: RecyclerView?) {
+        scrollView = view
         if (handler == null) {
             // The handler is created once and reused; it binds to the calling thread's looper, or
-            // the main looper when that thread has none. The callback captures the view from the
-            // first call only, so later calls with another RecyclerView still scroll the first
-            // one.
+            // the main looper when that thread has none. The callback scrolls the view passed to
+            // the most recent call.
             handler = Handler(Looper.myLooper()?: Looper.getMainLooper()) {
                 if (it.what == 1000) {
                     // 每10ms滚动1px
-                    view?.scrollBy(1, 0)
+                    scrollView?.scrollBy(1, 0)
                     // Each message schedules the next, so scrolling keeps going until the queue is
                     // cleared. At one pixel per 10 ms that is about 100 px per second, less any
                     // delay in the looper.
@@ -521,7 +523,7 @@ class HomeViewModel : ViewModel() {
 
     fun stopScroll() {
         // Removing all messages ends the self-rescheduling chain. The handler itself is kept, so a
-        // later startScroll resumes with the same view.
+        // later startScroll reuses it with the view it is given.
         handler?.removeCallbacksAndMessages(null)
     }
 
