@@ -204,8 +204,7 @@ public class MainHomePresenter extends CommonMvpPresenter<MainHomeContract.View>
 
     @Override
     public void getSeriesTypeList(Map<String, Object> params) {
-        // Loading is shown here but onComplete never hides it, so the indicator is left for
-        // something else to clear.
+        // Loading is shown here and hidden again in onComplete.
         showLoading();
         observe(HttpManager.getInstance().getApiService(ApiService.class).getGoodsSeriesTypeListV2(params), new CommonObserver<>(new MvpModel.IObserverBack<List<GoodsSeriesListV2Entity>>() {
             @Override
@@ -228,7 +227,7 @@ public class MainHomePresenter extends CommonMvpPresenter<MainHomeContract.View>
 
             @Override
             public void onComplete() {
-
+                hideLoading();
             }
         }));
     }
