@@ -78,9 +78,9 @@ public class ActiveCenterActivity extends CommonMVPActivity<ActivityActiveCenter
             // response.
             if (null != mList && mList.size() > 0) {
                 SuperBannerEntity entity = mList.get(position);
-                // getType() is dereferenced before the compare, so an entity with a null type
-                // throws here; the detail compare is null-tolerant through TextUtils.equals.
-                if (entity.getType().equals("2") && TextUtils.equals("签到", entity.getDetail())) {
+                // Both compares are null-tolerant, so an entity with a null type falls through to
+                // the generic jump; the detail compare is null-tolerant through TextUtils.equals.
+                if ("2".equals(entity.getType()) && TextUtils.equals("签到", entity.getDetail())) {
                     // The sign-in page opens only for a logged-in user; the second argument asks
                     // isLogin to handle the not-logged-in case itself.
                     if (CommonUtils.isLogin(oThis, true)) {
