@@ -26,15 +26,18 @@ class ErrorInfoActivity :
 
 
     /**
-     * Whenever this page is destroyed, including by Back, it starts MainActivity again, so leaving
-     * the error page always brings the app back to its home screen.
+     * Whenever this page is destroyed, including by Back but not by a configuration change, it
+     * starts MainActivity again, so leaving the error page always brings the app back to its home
+     * screen.
      */
     override fun onDestroy() {
         super.onDestroy()
         //重启首页
         val intent = Intent(this, MainActivity::class.java)
         // CLEAR_TASK clears the task that MainActivity is started into.
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-        startActivity(intent)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        if (!isChangingConfigurations) {
+            startActivity(intent)
+        }
     }
 }
