@@ -228,18 +228,18 @@ class HomeLuckyBoxFragment : VMFragment<FragmentHome2Binding, HomeViewModel>() {
             }
             //广告跳转
             viewBinding.ivLeft.setOnClickListener { _ ->
-                if (it?.get(0)?.shop_id != "0") {
-                    Goto.goMerchantCenter(oThis, it?.get(0)?.shop_id)
+                if ((it?.getOrNull(0)?.shop_id ?: "0") != "0") {
+                    Goto.goMerchantCenter(oThis, it?.getOrNull(0)?.shop_id)
                 }
             }
             viewBinding.ivRightTop.setOnClickListener { _ ->
-                if (it?.get(1)?.shop_id != "0") {
-                    Goto.goMerchantCenter(oThis, it?.get(1)?.shop_id)
+                if ((it?.getOrNull(1)?.shop_id ?: "0") != "0") {
+                    Goto.goMerchantCenter(oThis, it?.getOrNull(1)?.shop_id)
                 }
             }
             viewBinding.ivRightBottom.setOnClickListener { _ ->
-                if (it?.get(2)?.shop_id != "0") {
-                    Goto.goMerchantCenter(oThis, it?.get(2)?.shop_id)
+                if ((it?.getOrNull(2)?.shop_id ?: "0") != "0") {
+                    Goto.goMerchantCenter(oThis, it?.getOrNull(2)?.shop_id)
                 }
             }
         }
