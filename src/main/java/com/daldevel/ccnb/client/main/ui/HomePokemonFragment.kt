@@ -45,6 +45,7 @@ class HomePokemonFragment :
      * onLoadMore and cleared only when a later page comes back with data.
      */
     private var isPreLoading = false
+    private var isLoadingMore = false
 
     private val mAdapter: HomePokemonListAdapter by lazy {
         HomePokemonListAdapter()
@@ -84,10 +85,15 @@ class HomePokemonFragment :
 
         viewModel.errorLiveData.observe(this@HomePokemonFragment) { s: String ->
             hideLoading()
+            if (isLoadingMore && page > 1) {
+                page--
+            }
+            isLoadingMore = false
             showToast(s)
         }
         viewModel.getGoodsList.observe(this@HomePokemonFragment) { goodsEntityList ->
             hideLoading()
+            isLoadingMore = false
             // PageHelper decides the page value to keep after a response, so page is reassigned
             // from it rather than left as the requested number.
             page = PageHelper.instance
@@ -206,6 +212,7 @@ class HomePokemonFragment :
     private fun onLoadMore() {
         // The page is raised before the request, so the number sent is the page being fetched.
         ++page
+        isLoadingMore = true
         loadNet()
     }
 
