@@ -117,6 +117,7 @@ class HomeWhiteFragment : VMFragment<FragmentHomeWhiteBinding, HomeViewModel>() 
                     // records the new state. tempIsLogin starts false, so a logged-in user gets a
                     // load on the first resume and a logged-out user does not.
                     if (tempIsLogin != CommonUtils.isLogin(oThis, false)) {
+                        page = 1
                         loadNet()
                         tempIsLogin = CommonUtils.isLogin(oThis, false)
                     }
