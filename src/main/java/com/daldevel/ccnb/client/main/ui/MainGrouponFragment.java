@@ -220,7 +220,7 @@ public class MainGrouponFragment extends CommonMVPLazyFragment<FragmentMainGroup
             });
         }
         // Prevents a second show while the dialog is already on screen.
-        if (selectTypePickerDialog.isResumed()) return;
+        if (selectTypePickerDialog.isAdded()) return;
         selectTypePickerDialog.setChooseEntity(chooseState);
         selectTypePickerDialog.showAllowingStateLoss(getChildFragmentManager(), "selectTypePickerDialog");
     }
