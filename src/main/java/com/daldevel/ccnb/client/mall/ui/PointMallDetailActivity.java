@@ -490,9 +490,11 @@ public class PointMallDetailActivity extends CommonMVPActivity<ActivityPointMall
             }
             if (type == 3) {
                 // This shrinks the decimal part of the cash price, for example ".50" in
-                // "¥12.50+30积分". With no "." in the price, indexOf returns -1 and setSpan throws.
-                ss.setSpan(new RelativeSizeSpan(0.83f), pay_price.indexOf("."), pay_price.indexOf("+"), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            } else if (type == 2) {
+                // "¥12.50+30积分". With no "." in the price, no span is applied.
+                if (price.contains(".")) {
+                    ss.setSpan(new RelativeSizeSpan(0.83f), pay_price.indexOf("."), pay_price.indexOf("+"), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                }
+            } else if (type == 2 && price.contains(".")) {
                 // This covers the dot and one digit. For example, in "¥12.50" it shrinks ".5".
                 ss.setSpan(new RelativeSizeSpan(0.83f), pay_price.indexOf("."), pay_price.indexOf(".") + 2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             }
