@@ -75,7 +75,7 @@ class PointMallExchangeFragment :
                 )
             // If a later page returns empty, isPreLoading stays true and the pre-load callback
             // stops requesting more.
-            if (page != 1 && it != null && it.data!!.isNotEmpty()) {
+            if (page != 1 && it != null && it.data?.isNotEmpty() == true) {
                 isPreLoading = false
             }
 
