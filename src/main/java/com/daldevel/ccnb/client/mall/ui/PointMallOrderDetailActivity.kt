@@ -84,6 +84,8 @@ class PointMallOrderDetailActivity : VMActivity<ActivityPointMallOrderDetailBind
 
     private var disposable: Disposable? = null
 
+    private var countDownSeq = 0
+
     /**
      * 赋值数据
      *
@@ -126,6 +128,7 @@ class PointMallOrderDetailActivity : VMActivity<ActivityPointMallOrderDetailBind
         // Every status branch starts from the same baseline, so a reload after paying, cancelling
         // or confirming receipt never keeps views left visible by the previous status.
         resetData()
+        countDownSeq++
         viewBinding.tvContent6.text = when (item?.status) {
             "0" -> {//待支付
                 viewBinding.hintGroup.visibility = View.GONE
@@ -141,13 +144,14 @@ class PointMallOrderDetailActivity : VMActivity<ActivityPointMallOrderDetailBind
                 } else {
                     // When the countdown ends, orderCanceled switches the screen to the closed
                     // look locally; it does not reload the order from the server.
+                    val seq = countDownSeq
                     CountDownUtil.instance.countDownCoroutines(item.surplus_time,
                         lifecycleScope,
                         { second: String ->
-                            viewBinding.tvTimeLeft.text = String.format("剩余：%s", second)
+                            if (seq == countDownSeq) viewBinding.tvTimeLeft.text = String.format("剩余：%s", second)
                         },
                         {},
-                        { orderCanceled() })
+                        { if (seq == countDownSeq) orderCanceled() })
 
 
                     viewBinding.tvCancel.setOnClickListener {
