@@ -100,6 +100,8 @@ class PointMallOrderFragment :
     private fun initObserver() {
         viewModel.errorLiveData.observe(this) {
             hideLoading()
+            // A failed later page is requested again on the next load-more.
+            if (page > 1) page--
         }
 
         viewModel.pmoLiveData.observe(this) {
