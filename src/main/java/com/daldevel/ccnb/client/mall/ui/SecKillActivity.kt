@@ -74,7 +74,7 @@ class SecKillActivity : VMActivity<ActivitySecKillBinding, SecKillViewModel>() {
     override fun initView(savedInstanceState: Bundle?) {
         setTitle("好物秒杀")
         if (intent != null && intent.hasExtra("shop_id")) {
-            shopId = intent.getStringExtra("shop_id")!!
+            shopId = intent.getStringExtra("shop_id") ?: shopId
         }
         initSmartView()
         initRecyclerView()
