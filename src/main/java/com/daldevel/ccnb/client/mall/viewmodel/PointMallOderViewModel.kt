@@ -24,7 +24,7 @@ class PointMallOderViewModel:ViewModel() {
     val pmoDetailLiveData = MutableLiveData<PointMallOrderDetailEntity>()
     val pmoTypeLiveData = MutableLiveData<PointMallTypeEntity>()
     /**
-     * All requests except getPayment post their failure message here, so an observer cannot tell
+     * All requests post their failure message here, so an observer cannot tell
      * which call failed.
      */
     val errorLiveData = MutableLiveData<String>()
@@ -191,9 +191,9 @@ class PointMallOderViewModel:ViewModel() {
                     getPaymentData.postValue(t)
                 }
 
-                // Failures are not posted to errorLiveData, so payment observers only ever see
-                // success.
+                // Failures are posted to errorLiveData, like the other requests.
                 override fun httpFail(msg: ExceptionResponse) {
+                    errorLiveData.postValue(msg.message)
                 }
             })
     }
