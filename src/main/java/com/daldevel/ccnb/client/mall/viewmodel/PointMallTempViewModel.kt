@@ -32,8 +32,8 @@ class PointMallTempViewModel : ViewModel() {
     val orderFinishLiveData = MutableLiveData<String>()
     val orderDetailLiveData = MutableLiveData<TempBoxUnPaidItem>()
     /**
-     * Shared by every request that reports failure. getPayment and getTempBoxRule never post here,
-     * so those screens get no error signal.
+     * Shared by every request that reports failure. getTempBoxRule never posts here,
+     * so that screen gets no error signal.
      */
     val errorLiveData = MutableLiveData<String>()
     val cancelLiveData = MutableLiveData<String>()
@@ -230,8 +230,9 @@ class PointMallTempViewModel : ViewModel() {
                     getPaymentData.postValue(t)
                 }
 
-                // Left empty, so a failed payment posts nothing to any LiveData.
+                // A failed payment posts its message to errorLiveData.
                 override fun httpFail(msg: ExceptionResponse) {
+                    errorLiveData.postValue(msg.message)
                 }
             })
     }
