@@ -186,6 +186,8 @@ public class LogisticsCenterFragment extends CommonMVPFragment<FragmentLogistics
                 Goto.goNewOrderDelivery(getContext(), 1, mList.get(position).getId(), "");
             } else if (id == R.id.tvGoDetail) {
                 Goto.goNewOrderDelivery(getContext(), 3, mList.get(position).getId(), "");
+            } else if ((id == R.id.ivChoose || id == R.id.ctContentLayout) && status.equals("1")) {
+                chooseMerge(position);
             } else if (id == R.id.tvDelay) {
                 new XPopup.Builder(oThis)
                         .enableDrag(false)
@@ -200,6 +202,9 @@ public class LogisticsCenterFragment extends CommonMVPFragment<FragmentLogistics
         });
         viewBinding.recyclerView.setAdapter(mAdapter);
         ((SimpleItemAnimator) viewBinding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+        if (status.equals("1")) {
+            viewBinding.cbAll.setOnCheckedChangeListener(this);
+        }
 
         page = 1;
         getList();
@@ -260,6 +265,7 @@ public class LogisticsCenterFragment extends CommonMVPFragment<FragmentLogistics
         // becomes the next page number.
         page = PageHelper.Companion.getInstance()
                 .setPage(page, mAdapter, dataEntity.getRows(), viewBinding.refreshLayout);
+        setMergeChooseList();
     }
 
     @Override
