@@ -406,8 +406,10 @@ public class MerchantHomeActivity extends CommonMVPActivity<ActivityMerchantCent
             for (int i = 0; i < mFragments.size(); i++) {
                 ((MerchantHomeFragment) mFragments.get(i)).toRefresh();
             }
-            viewBinding.tabLayout.getTitleView(0).setText("在售" + entity.getOrder_in_size());
-            viewBinding.tabLayout.getTitleView(1).setText("已拼成" + entity.getOrder_size());
+            if (entity != null) {
+                viewBinding.tabLayout.getTitleView(0).setText("在售" + entity.getOrder_in_size());
+                viewBinding.tabLayout.getTitleView(1).setText("已拼成" + entity.getOrder_size());
+            }
         } else initTabLayout();
 
         //店铺详情
@@ -589,10 +591,10 @@ public class MerchantHomeActivity extends CommonMVPActivity<ActivityMerchantCent
         // while the page is in the foreground and is never registered twice.
         viewBinding.appBarLayout.addOnOffsetChangedListener(this);
         if (loopRecyclerViewUtils != null) loopRecyclerViewUtils.startAnimation();
-        // Merchant info is reloaded on every resume when a shop id is known. This picks up changes
-        // made on pages opened from here, such as the intro editor or the report center, without a
-        // manual refresh.
-        if (shop_id != null && !shop_id.equals("")) mvpPresenter.getMerchantCenter(shop_id);
+        // Merchant info is reloaded on every resume, also with an empty shop id so the first
+        // response can provide it. This picks up changes made on pages opened from here, such as
+        // the intro editor or the report center, without a manual refresh.
+        if (shop_id != null) mvpPresenter.getMerchantCenter(shop_id);
     }
 
     @Override
@@ -637,8 +639,10 @@ public class MerchantHomeActivity extends CommonMVPActivity<ActivityMerchantCent
         SlidingTabLayoutUtils.setSlidingTabLayoutConfig(viewBinding.tabLayout, viewBinding.viewPager, new CommonFragmentPagerAdapter(getSupportFragmentManager(), mFragments), mTitles, mFragments);
         // The title at index 0 shows the on-sale count and index 1 shows the completed-group
         // count. This assumes the tab string array has at least two entries.
-        viewBinding.tabLayout.getTitleView(0).setText("在售" + merchantCenterEntity.getOrder_in_size());
-        viewBinding.tabLayout.getTitleView(1).setText("已拼成" + merchantCenterEntity.getOrder_size());
+        if (merchantCenterEntity != null) {
+            viewBinding.tabLayout.getTitleView(0).setText("在售" + merchantCenterEntity.getOrder_in_size());
+            viewBinding.tabLayout.getTitleView(1).setText("已拼成" + merchantCenterEntity.getOrder_size());
+        }
     }
 
     /**
