@@ -33,6 +33,7 @@ public class MerchantPKActivity extends CommonMVPActivity<ActivityMerchantPkBind
     private List<HomeHotInfo> mList;
     private GrouponGoodsListAdapter mAdapter;
     private int page = 1;
+    private int loadPage = 1;
     private String matchID;
     private PkGoodsListEntity pkGoodsListEntity;
 
@@ -85,15 +86,15 @@ public class MerchantPKActivity extends CommonMVPActivity<ActivityMerchantPkBind
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number moves up before the request and is never rolled back, so a
-                // failed load-more skips that page on the next attempt.
-                page++;
+                // The next page is requested, but the page number only moves up once its data
+                // arrives, so a failed load-more asks for the same page on the next attempt.
+                loadPage = page + 1;
                 getDataNet();
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                page = 1;
+                loadPage = 1;
                 getDataNet();
             }
         });
@@ -109,6 +110,7 @@ public class MerchantPKActivity extends CommonMVPActivity<ActivityMerchantPkBind
     @Override
     public void getData(PkGoodsListEntity entity) {
         pkGoodsListEntity = entity;
+        page = loadPage;
         if (entity != null && entity.getMatch() != null) {
             GlideImageUtils.display(oThis, viewBinding.ivBg, TextUtils.isEmpty(entity.getMatch().getMatch_back_image()) ? "" : entity.getMatch().getMatch_back_image());
             GlideImageUtils.display(oThis, viewBinding.ivTeam, !TextUtils.isEmpty(entity.getMatch().getMatch_image()) ? entity.getMatch().getMatch_image() : "");
@@ -139,7 +141,7 @@ public class MerchantPKActivity extends CommonMVPActivity<ActivityMerchantPkBind
 
     private void getDataNet() {
         Map<String, Object> map = new HashMap<>();
-        map.put("page", page);
+        map.put("page", loadPage);
         // Each request asks for 20 items; with page 3 this is items 41 to 60.
         map.put("limit", 20);
         // matchID stays null when the starting intent has no "matchID" extra, and it is sent as
