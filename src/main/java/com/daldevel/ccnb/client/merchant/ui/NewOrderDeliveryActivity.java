@@ -355,12 +355,12 @@ public class NewOrderDeliveryActivity extends CommonMVPActivity<ActivityNewOrder
             viewBinding.emptyImg.setVisibility(View.VISIBLE);
             viewBinding.emptyText.setVisibility(View.VISIBLE);
         }
-        // The bottom buttons depend only on type, so they are set on the first page only. Type 1
-        // shows the delivery-list button, type 2 shows the continue/upload pair, and any other
-        // type hides the whole bar.
+        // The bottom buttons depend on type, so they are set on the first page only. Type 1
+        // shows the delivery-list button unless the pending state is shown, type 2 shows the
+        // continue/upload pair, and any other type hides the whole bar.
         if (page == 1) {
             if (type == 1) {
-                viewBinding.bottomLayout.setVisibility(View.VISIBLE);
+                viewBinding.bottomLayout.setVisibility(viewBinding.ivPendingState.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 viewBinding.btDeliveryList.setVisibility(View.VISIBLE);
                 viewBinding.ctContinueUploadLayout.setVisibility(View.GONE);
             } else if (type == 2) {
