@@ -29,8 +29,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Report rows for one rating, filtered by the search text. Only pull-to-refresh reloads the list;
- * every reload asks for page 1 again.
+ * Report rows for one rating, filtered by the search text. Pull-to-refresh reloads the list from
+ * page 1; load-more asks for the next page.
  */
 public class NewRatingCheckListActivity extends CommonMVPActivity<ActivityReportCheckListBinding, NewRatingCardListPresenter> implements
         NewReportCheckListContract.View {
@@ -129,6 +129,8 @@ public class NewRatingCheckListActivity extends CommonMVPActivity<ActivityReport
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                page++;
+                getList();
             }
         });
         // The list is created before the adapter, so mList and the adapter start from the same
