@@ -59,6 +59,7 @@ public class RattingOrderDeliveryCheckActivity extends CommonMVPActivity<Activit
      */
     private int type = 1;
     private String groupon_ids = "";
+    private String lastKeywords = "";
 
     @Override
     protected ActivityRattingOrderDeliveryCheckBinding initViewBinding() {
@@ -136,10 +137,10 @@ public class RattingOrderDeliveryCheckActivity extends CommonMVPActivity<Activit
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Loads the next page with an empty keyword, so a search term typed earlier is not
-                // reused when paging.
+                // Loads the next page with the keyword of the current list, so paging keeps the
+                // same filter.
                 page++;
-                loadNet("");
+                loadNet(lastKeywords);
             }
 
             @Override
@@ -261,6 +262,7 @@ public class RattingOrderDeliveryCheckActivity extends CommonMVPActivity<Activit
     }
 
     private void loadNet(String keywords) {
+        lastKeywords = keywords;
         showLoading();
         // Clears the select-all box before each load. With the listener attached, this also
         // unchecks every eligible row that is already listed.
