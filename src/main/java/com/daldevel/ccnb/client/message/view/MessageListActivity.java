@@ -157,8 +157,8 @@ public class MessageListActivity extends CommonMVPActivity<ActivityMessageListBi
                                 return null;
                             }))
                     .show();
-            // Returning false means the long press is not reported as consumed.
-            return false;
+            // Returning true means the long press is reported as consumed.
+            return true;
         });
         viewBinding.recyclerView.setAdapter(mAdapter);
 
