@@ -19,7 +19,7 @@ import com.daldevel.ccnb.databinding.ActivityCommunityBinding
 import com.daldevel.ccnb.utils.saveImage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
 
 class CommunityActivity : VMActivity<ActivityCommunityBinding, CommunityViewModel>() {
     companion object {
@@ -89,19 +89,16 @@ class CommunityActivity : VMActivity<ActivityCommunityBinding, CommunityViewMode
                             , "取消",
                             "确认",
                             {
-                                try {
-                                    // runBlocking waits until the launched save finishes, so the
-                                    // success toast only shows after saving, and an exception
-                                    // thrown inside launch is rethrown here and reaches the catch
-                                    // below.
-                                    runBlocking(Dispatchers.IO) {
-                                        launch {
-                                            viewBinding.banner.saveImage()
-                                        }
+                                CoroutineScope(Dispatchers.IO).launch {
+                                    try {
+                                        // The save runs off the main thread; the success toast
+                                        // only shows after saving, and an exception thrown while
+                                        // saving reaches the catch below.
+                                        viewBinding.banner.saveImage()
+                                        Toaster.show("保存成功")
+                                    } catch (e: Exception) {
+                                        Toaster.show("保存失败")
                                     }
-                                    Toaster.show("保存成功")
-                                } catch (e: Exception) {
-                                    Toaster.show("保存失败")
                                 }
                             }, {}, false).show()
                 }
