@@ -235,8 +235,9 @@ public class AddressListActivity extends CommonMVPActivity<ActivityAddressListBi
             EventBus.getDefault().post(myAddressInfo);
         }
         showToast("删除成功");
-        // The screen closes after any delete instead of reloading the list.
-        finish();
+        // Reloads the list from the first page after any delete.
+        page = 1;
+        getList();
     }
 
     /**
