@@ -16,9 +16,6 @@ import com.daldevel.ccnb.utils.glide.GlideImageUtils
 
 import com.lxj.xpopup.XPopup
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 class CheckPostActivity : VMActivity<ActivityCheckPostBinding, CheckPostViewModel>() {
     override fun getViewModel(): CheckPostViewModel =
@@ -58,16 +55,13 @@ class CheckPostActivity : VMActivity<ActivityCheckPostBinding, CheckPostViewMode
                     .isDestroyOnDismiss(true)
                     .asCustom(
                         SaveServiceWXDialog(this, it) {
-                            // runBlocking waits for the launched save to finish, so the calling
-                            // thread stays blocked until the image is written and only then is the
-                            // toast shown.
-                            runBlocking(Dispatchers.IO) {
-                                launch {
-                                    saveImage(viewBinding.saveLayout)
-                                }
-                            }
-
-                            Toaster.show("保存成功")
+                            // The view is drawn into a bitmap on the UI thread; the image is then
+                            // written on a background thread, and only then is the toast shown.
+                            val bitmap = createViewBitmap(viewBinding.saveLayout)
+                            Thread {
+                                MediaStore.Images.Media.insertImage(contentResolver, bitmap, "picture_name", "demo_saveImage")
+                                runOnUiThread { Toaster.show("保存成功") }
+                            }.start()
                         }
                     ).show()
 
