@@ -160,9 +160,8 @@ public class CouponListActivity extends CommonMVPActivity<ActivityCouponListBind
     public void addCoupon() {
         viewBinding.etValue.setText("");
         page = 1;
-        // After a redeem the ordinary list reloads even if the rating tab is showing, but
-        // chooseType is not changed.
-        getList();
+        // After a redeem the list of the tab that is showing reloads.
+        if (chooseType == 1) getList(); else getRatingList();
     }
 
     @Override
