@@ -52,6 +52,16 @@ public class FAQActivity extends CommonMVPActivity<ActivityFaqBinding, FAQPresen
                 holder.setText(R.id.title, item.name);
                 TextView desc = holder.getView(R.id.desc);
                 desc.setText(item.detail);
+                desc.setVisibility(item.isOpen ? View.VISIBLE : View.GONE);
+                ImageView arrow = holder.getView(R.id.img_next);
+                if (item.isOpen) {
+                    Animation animation = AnimationUtils.loadAnimation(oThis, R.anim.problem_rotate_animation);
+                    animation.setDuration(0);
+                    animation.setFillAfter(true); // 设置保持动画最后的状态
+                    arrow.startAnimation(animation);
+                } else {
+                    arrow.clearAnimation();
+                }
             }
         };
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
