@@ -88,7 +88,9 @@ public class JoinGroupActivity extends CommonMVPActivity<ActivityJoinGroupBindin
                             hintDialog = new HintDialog(oThis, "是否保存到相册？");
                             hintDialog.setOnDialogConfirmImpl(() -> {
                                 //存储权限OK 调起保存方法
-                                FileUtil.saveImgToLocal(oThis, mJoinGroupEntity.getImage());
+                                if (mJoinGroupEntity != null) {
+                                    FileUtil.saveImgToLocal(oThis, mJoinGroupEntity.getImage());
+                                }
                             });
                         }
                         hintDialog.show();
