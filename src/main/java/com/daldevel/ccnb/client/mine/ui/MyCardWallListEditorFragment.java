@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 public class MyCardWallListEditorFragment extends CommonMVPLazyFragment<FragmentMyCardWallListEditorBinding, MyCardWallListEditorFPresenter>
         implements MyCardWallListEditorContract.FView {
@@ -43,6 +44,7 @@ public class MyCardWallListEditorFragment extends CommonMVPLazyFragment<Fragment
      */
     private int selectSize = 0;
     private String selectSize_is_show = "0";
+    private Object selectId;
 
     private String searchKey = "";
 
@@ -141,6 +143,7 @@ public class MyCardWallListEditorFragment extends CommonMVPLazyFragment<Fragment
         mAdapter.addChildClickViewIds(R.id.switchDefault);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             selectSize = position;
+            selectId = mList.get(position).getId();
             // Requests the opposite of the current state, so "1" becomes "0" and anything else
             // becomes "1"; the row itself is left unchanged until the server replies.
             selectSize_is_show = (TextUtils.equals("1", mList.get(position).getIs_show()) ? "0" : "1");
@@ -179,9 +182,14 @@ public class MyCardWallListEditorFragment extends CommonMVPLazyFragment<Fragment
 
     @Override
     public void toCardShow() {
-        // Uses the position saved at tap time; if the list was reloaded in between, this can mark
-        // a different row.
-        mList.get(selectSize).setIs_show(selectSize_is_show);
+        // Looks up the row by the id saved at tap time, so a reload in between cannot mark a
+        // different row.
+        for (MyCardListEntity e : mList) {
+            if (Objects.equals(selectId, e.getId())) {
+                e.setIs_show(selectSize_is_show);
+                break;
+            }
+        }
         mAdapter.notifyDataSetChanged();
     }
 
