@@ -148,6 +148,7 @@ public class MyFriendFansListFragment extends CommonMVPLazyFragment<FragmentMyFr
             // Kept in fields so toFocusUser, which gets no arguments, knows which row and which
             // new state to apply.
             selectedPosition = position;
+            selectedEntity = mList.get(position);
 
             // Computes the opposite state: "1" (already mutual) sends "2" to unfollow, anything
             // else sends "1" to follow.
@@ -198,6 +199,7 @@ public class MyFriendFansListFragment extends CommonMVPLazyFragment<FragmentMyFr
 
     private String selectedPosition_is_like = "";
     private int selectedPosition = 0;
+    private FriendsFansListEntity selectedEntity;
 
     @Override
     public void toFocusUser() {
@@ -207,11 +209,13 @@ public class MyFriendFansListFragment extends CommonMVPLazyFragment<FragmentMyFr
             showToast("取关成功");
         }
 
-        // Relies on selectedPosition still pointing at the same row; a refresh that lands between
-        // the request and this reply can make it point at another row or past the end.
-        mList.get(selectedPosition).setIs_like(selectedPosition_is_like);
+        // Updates the tapped entity itself and redraws its row only if it is still in the list,
+        // since a refresh between the request and this reply may have moved or replaced it.
+        if (selectedEntity == null) return;
+        selectedEntity.setIs_like(selectedPosition_is_like);
 
-        adapter.notifyItemChanged(selectedPosition);
+        int index = mList.indexOf(selectedEntity);
+        if (index >= 0) adapter.notifyItemChanged(index);
     }
 
     private void getList() {
