@@ -148,6 +148,7 @@ public class MyFriendFollowListFragment extends CommonMVPLazyFragment<FragmentMy
         }).addChildClickViewIds(R.id.tvChat);
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             selectedPosition = position;
+            selectedEntity = mList.get(position);
 
             // "1" (followed) sends "2" to unfollow; any other value sends "1" to follow.
             if (TextUtils.equals("1",mList.get(position).getIs_like())) {
@@ -201,6 +202,7 @@ public class MyFriendFollowListFragment extends CommonMVPLazyFragment<FragmentMy
 
     private String selectedPosition_is_like = "";
     private int selectedPosition = 0;
+    private FriendsFocusListEntity selectedEntity;
 
     @Override
     public void toFocusUser() {
@@ -222,10 +224,13 @@ public class MyFriendFollowListFragment extends CommonMVPLazyFragment<FragmentMy
             viewBinding.tvNum.setText("我的关注(0)人");
         }
 
-        // selectedPosition is taken from the click and can be stale if the list was reloaded while
+        // The clicked entity is looked up again because the list may have been reloaded while
         // the request ran.
-        mList.get(selectedPosition).setIs_like(selectedPosition_is_like);
-        adapter.notifyItemChanged(selectedPosition);
+        int index = mList.indexOf(selectedEntity);
+        if (index >= 0) {
+            mList.get(index).setIs_like(selectedPosition_is_like);
+            adapter.notifyItemChanged(index);
+        }
     }
 
     private void getList() {
