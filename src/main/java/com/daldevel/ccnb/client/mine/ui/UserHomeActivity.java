@@ -95,14 +95,16 @@ public class UserHomeActivity extends CommonMVPActivity<ActivityUserHomeBinding,
                 CommonUtils.copyToClipboard(oThis, userInfo.id_number);
             }
         });
-        // userInfo is null until the first getUserInfo callback; these handlers dereference it,
-        // unlike the copy handler above.
+        // userInfo is null until the first getUserInfo callback; these handlers ignore taps until
+        // then, like the copy handler above.
         viewBinding.tvEditChat.setOnClickListener(v -> {
+            if (userInfo == null) return;
             Goto.goChat(oThis, userInfo.getUser_id(), userInfo.nickname);
         });
         viewBinding.tvEditFocus.setOnClickListener(v -> {
             // Toggles follow state: "1" means already followed, so "2" is sent to unfollow and "1"
             // to follow.
+            if (userInfo == null) return;
             if (TextUtils.equals("1",userInfo.getIs_like_user())) {
                 Map<String,Object> map = new HashMap<>();
                 map.put("user_id",userId);
@@ -116,44 +118,44 @@ public class UserHomeActivity extends CommonMVPActivity<ActivityUserHomeBinding,
             }
         });
         viewBinding.tvEditCardWall.setOnClickListener(v -> {//编辑卡墙
-            if (TextUtils.equals("1",userInfo.is_me)) {
+            if (userInfo != null && TextUtils.equals("1",userInfo.is_me)) {
                 Goto.goMyCardList(oThis);
             }
         });
         viewBinding.tvEditUserInfo.setOnClickListener(v -> {//用户信息
-            if (TextUtils.equals("1",userInfo.is_me)) {
+            if (userInfo != null && TextUtils.equals("1",userInfo.is_me)) {
                 Goto.goMineUser(oThis);
             }
         });
         // The count and its label share the same target; type 3 lists follows, type 2 below lists
         // fans.
         viewBinding.tvFocusNum.setOnClickListener(v -> {//关注
-            if (TextUtils.equals("1",userInfo.is_me)) {
+            if (userInfo != null && TextUtils.equals("1",userInfo.is_me)) {
                 Goto.goFriendsList(oThis,3);
             }
         });
         viewBinding.tvFocus.setOnClickListener(v -> {//关注
-            if (TextUtils.equals("1",userInfo.is_me)) {
+            if (userInfo != null && TextUtils.equals("1",userInfo.is_me)) {
                 Goto.goFriendsList(oThis,3);
             }
         });
         viewBinding.tvFansNum.setOnClickListener(v -> {//粉丝
-            if (TextUtils.equals("1",userInfo.is_me)) {
+            if (userInfo != null && TextUtils.equals("1",userInfo.is_me)) {
                 Goto.goFriendsList(oThis,2);
             }
         });
         viewBinding.tvFans.setOnClickListener(v -> {//粉丝
-            if (TextUtils.equals("1",userInfo.is_me)) {
+            if (userInfo != null && TextUtils.equals("1",userInfo.is_me)) {
                 Goto.goFriendsList(oThis,2);
             }
         });
         viewBinding.tvUserSign.setOnClickListener(v -> {//个人介绍，签名
-            if (TextUtils.equals("1",userInfo.is_me)) {
+            if (userInfo != null && TextUtils.equals("1",userInfo.is_me)) {
                 Goto.goEditUserIntroduce(oThis);
             }
         });
         viewBinding.ivUserSign.setOnClickListener(v -> {//个人介绍，签名
-            if (TextUtils.equals("1",userInfo.is_me)) {
+            if (userInfo != null && TextUtils.equals("1",userInfo.is_me)) {
                 Goto.goEditUserIntroduce(oThis);
             }
         });
