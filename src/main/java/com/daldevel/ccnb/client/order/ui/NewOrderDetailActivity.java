@@ -815,9 +815,8 @@ public class NewOrderDetailActivity extends CommonMVPActivity<ActivityNewOrderDe
         // The result is handled only when it belongs to the order this page stored before paying.
         // The stored value is then cleared so it cannot fire again.
         if (orderID.equals(s)) {
-            // clear() empties the whole KeyValueUtils store, not only the orderDetailOrderID
-            // entry.
-            KeyValueUtils.getInstance().clear();
+            // Only the orderDetailOrderID entry is emptied; the rest of the store is kept.
+            KeyValueUtils.getInstance().put("orderDetailOrderID", "");
             if (PayUtil.isAliPaySuccess(oThis, event.getCode())) {
                 paySuccess();
             } else {
