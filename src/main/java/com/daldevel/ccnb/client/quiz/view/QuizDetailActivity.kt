@@ -271,7 +271,11 @@ class QuizDetailActivity : VMActivity<ActivityQuizDetailBinding, QuizViewModel>(
                 viewModel.quizDLiveData.value?.playoff_times =
                     (playoffTimes.toInt() - 1).toString()
             }
-            openPlayOff()
+            if (isLeftClick) {
+                openPlayOff()
+            } else {
+                setData(viewModel.quizDLiveData.value)
+            }
         }
 
         viewModel.quizRuleLiveData.observe(this) {
@@ -464,6 +468,7 @@ class QuizDetailActivity : VMActivity<ActivityQuizDetailBinding, QuizViewModel>(
     }
 
     private fun isAllQuizSelect(): Boolean {
+        quizMap.clear()
         var count = 0
         quizAdapter.data.forEach {
             it.options.iterator().forEach { op ->
@@ -483,7 +488,7 @@ class QuizDetailActivity : VMActivity<ActivityQuizDetailBinding, QuizViewModel>(
             } else R.mipmap.iv_race_submit_gray
         )
         // Enabling depends on the map size, while the image depends on count. The map is cleared
-        // only in changeSeason, so it can hold entries from an earlier pass.
+        // at the start of each pass, so it holds only the current selections.
         ivQuizSubmit.isEnabled = quizMap.size == quizAdapter.data.size
         return count == quizAdapter.data.size
     }
