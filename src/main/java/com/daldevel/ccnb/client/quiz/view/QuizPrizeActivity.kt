@@ -87,20 +87,27 @@ class QuizPrizeActivity : VMActivity<ActivityQuizPrizeBinding, QuizPrizeViewMode
     }
 
     fun getListNet() {
+        isLoadingMore = page > 1
         showLoading()
         viewModel.getPrizeListNet(isRecord, page)
     }
 
     val mAdapter by lazy { QuizPrizeAdapter() }
     var page = 1
+    private var isLoadingMore = false
     private var isRecord: Boolean = false
 
     private fun initObserver() {
         viewModel.errorLiveData.observe(this) {
+            if (isLoadingMore) {
+                page--
+                isLoadingMore = false
+            }
             hideLoading()
             showToast(it)
         }
         viewModel.awardLiveData.observe(this) {
+            isLoadingMore = false
             hideLoading()
             // page is replaced by what PageHelper returns, so the next load-more increments that
             // value rather than the requested one.
