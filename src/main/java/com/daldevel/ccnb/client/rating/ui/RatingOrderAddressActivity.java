@@ -263,11 +263,13 @@ public class RatingOrderAddressActivity extends CommonMVPActivity<ActivityRating
             companyDialog = new ChooseExpressCompanyDialog(companyList, chooseCompany, new ChooseExpressCompanyDialog.OnClickListener() {
                 @Override
                 public void confirm(int index) {
-                    // The selection changes only when the list has entries. The label and the
-                    // button style are then refreshed from whatever choice is current.
+                    // The selection changes only when the list has entries. The label (when a
+                    // choice exists) and the button style are then refreshed from whatever choice
+                    // is current.
                     if (companyList.size() > 0)
                         chooseCompany = companyList.get(index);
-                    ((ActivityRatingOrderAddressBinding) viewBinding).tvExpressType.setText(chooseCompany.getName());
+                    if (chooseCompany != null)
+                        ((ActivityRatingOrderAddressBinding) viewBinding).tvExpressType.setText(chooseCompany.getName());
                     checkSendState();
                     companyDialog.dismissAllowingStateLoss();
                 }
