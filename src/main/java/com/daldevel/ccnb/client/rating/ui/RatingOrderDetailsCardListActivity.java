@@ -98,9 +98,8 @@ public class RatingOrderDetailsCardListActivity extends CommonMVPActivity<Activi
                 case R.id.tvPhoto:
                     //查看图片
                     if (entity.getImages() != null && entity.getImages().size() > 0) {
-                        // The row position is passed as the start index into that card's own
-                        // images. This is passed as given.
-                        Goto.goShowPhoto(oThis, entity.getImages(), position);
+                        // The viewer starts at the first of that card's own images.
+                        Goto.goShowPhoto(oThis, entity.getImages(), 0);
                     } else {
                         showToast("暂无图片");
                     }
