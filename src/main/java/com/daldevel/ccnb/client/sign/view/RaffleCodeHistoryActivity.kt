@@ -68,6 +68,7 @@ class RaffleCodeHistoryActivity :
         viewModel.run {
             errorLiveData.observe(this@RaffleCodeHistoryActivity) {
                 hideLoading()
+                if (page > 1) page--
                 showToast(it)
             }
             getListLiveData.observe(this@RaffleCodeHistoryActivity) {
