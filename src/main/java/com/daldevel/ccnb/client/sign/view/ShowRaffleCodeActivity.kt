@@ -60,6 +60,7 @@ class ShowRaffleCodeActivity : VMActivity<ActivityShowRaffleCodeBinding, RaffleC
         viewModel.run {
             errorLiveData.observe(this@ShowRaffleCodeActivity) {
                 hideLoading()
+                if (page > 1) page--
                 showToast(it)
             }
             getListLiveData.observe(this@ShowRaffleCodeActivity) {
