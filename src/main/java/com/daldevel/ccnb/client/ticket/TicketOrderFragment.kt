@@ -43,9 +43,9 @@ class TicketOrderFragment :
 
         // Reload the list every time the fragment is resumed
         lifecycleScope.launch {
-            // Each time the fragment reaches RESUMED the current page is requested again; coming
-            // back after load-more asks for the last page number reached, not page 1.
+            // Each time the fragment reaches RESUMED the list is requested again from page 1.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                page = 1
                 loadNet()
             }
         }
@@ -68,6 +68,7 @@ class TicketOrderFragment :
 
         viewModel.errorLiveData.observe(this) {
             hideLoading()
+            if (page > 1) page--
             showToast(it)
         }
 
