@@ -36,16 +36,16 @@ class TicketOrderAdapter :
         holder.setText(R.id.tvPrice, item.pay_price)
         holder.setText(R.id.tvTotalNumber, String.format("/共%s张", item.num))
         // Rows use the active style only when state is below 3 and use_state is below 1, e.g.
-        // state "2" with use_state "0". Both fields must parse as numbers, since BigDecimal throws
-        // on empty or non-numeric text.
-        if (BigDecimal(item.state)
-                .compareTo(
+        // state "2" with use_state "0". A field that is empty or non-numeric never counts as below,
+        // so such rows use the greyed style.
+        if ((item.state?.toBigDecimalOrNull()
+                ?.compareTo(
                     BigDecimal(
                         "3"
                     )
-                ) < 0 && BigDecimal(item.use_state).compareTo(
+                ) ?: 0) < 0 && (item.use_state?.toBigDecimalOrNull()?.compareTo(
                 BigDecimal("1")
-            ) < 0
+            ) ?: 0) < 0
         ) {
             // Type "1" picks the first ticket image and any other type the second; the "_un"
             // variants below are the greyed versions.
