@@ -155,37 +155,37 @@ public class WorldCupMyCardActivity extends CommonMVPActivity<ActivityWorldCupMy
     }
 
     /**
-     * Fills each region from the response. A null or empty region list is skipped, so that row
-     * keeps whatever it showed before rather than being cleared.
+     * Fills each region from the response. A null region list is skipped, so that row keeps
+     * whatever it showed before; an empty one clears the row.
      */
     @Override
     public void getListData(WorldCupMyCardEntity data) {
         if (data != null) {
-            if (data.getOuzhou() != null && data.getOuzhou().size() > 0) {
+            if (data.getOuzhou() != null) {
                 mEuropeanList.clear();
                 mEuropeanList.addAll(data.getOuzhou());
                 mEuropeanAdapter.notifyDataSetChanged();
             }
 
-            if (data.getYazhou() != null && data.getYazhou().size() > 0) {
+            if (data.getYazhou() != null) {
                 mAsiaList.clear();
                 mAsiaList.addAll(data.getYazhou());
                 mAsiaAdapter.notifyDataSetChanged();
             }
 
-            if (data.getBeimei() != null && data.getBeimei().size() > 0) {
+            if (data.getBeimei() != null) {
                 mNorthAmericaList.clear();
                 mNorthAmericaList.addAll(data.getBeimei());
                 mNorthAmericaAdapter.notifyDataSetChanged();
             }
 
-            if (data.getNanmei() != null && data.getNanmei().size() > 0) {
+            if (data.getNanmei() != null) {
                 mSouthAmericaList.clear();
                 mSouthAmericaList.addAll(data.getNanmei());
                 mSouthAmericaAdapter.notifyDataSetChanged();
             }
 
-            if (data.getFeizhou() != null && data.getFeizhou().size() > 0) {
+            if (data.getFeizhou() != null) {
                 mAfricaList.clear();
                 mAfricaList.addAll(data.getFeizhou());
                 mAfricaAdapter.notifyDataSetChanged();
