@@ -30,7 +30,9 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -238,8 +240,21 @@ public class WorldCupTextLiveStreamActivity extends CommonMVPActivity<ActivityWo
             viewBinding.tvFlagRight.setText(returnJson.getMatch().get(0).getAway_team_name().getName_zh());
             if (returnJson.getType().equals(NEW_DATA)) {
                 // Newer entries go in at index 0 so the list stays newest-first, while older pages
-                // go on the end.
-                textLiveStreamAdapter.addData(0, returnJson.getLivelist());
+                // go on the end. Entries already listed are skipped, since overlapping polls can
+                // return the same rows.
+                Set<String> shownIds = new HashSet<>();
+                for (Livelist shown : textLiveStreamAdapter.getData()) {
+                    if (shown != null) {
+                        shownIds.add(shown.getId());
+                    }
+                }
+                List<Livelist> fresh = new ArrayList<>();
+                for (Livelist entry : returnJson.getLivelist()) {
+                    if (entry == null || !shownIds.contains(entry.getId())) {
+                        fresh.add(entry);
+                    }
+                }
+                textLiveStreamAdapter.addData(0, fresh);
             } else {
                 textLiveStreamAdapter.addData(returnJson.getLivelist());
             }
