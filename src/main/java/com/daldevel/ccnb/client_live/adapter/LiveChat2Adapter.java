@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.LeadingMarginSpan;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -73,7 +74,7 @@ public class LiveChat2Adapter extends CommonAdapter<ChatUserInfo> {
         // Deferred 100ms so layoutName has been measured. Its width plus 5dp becomes the
         // first-line indent, so the text starts after the badges. A width of 0 gives no indent.
         helper.getView(R.id.layoutName).postDelayed(() -> {
-            int maxWidth = helper.getView(R.id.layoutName).getMeasuredWidth();
+            int maxWidth = helper.getView(R.id.layoutName).getVisibility() == View.GONE ? 0 : helper.getView(R.id.layoutName).getMeasuredWidth();
             SpannableString content = new SpannableString(helper.<TextView>getView(R.id.tv_message).getText().toString().trim());
             if (maxWidth != 0) {
                 maxWidth = maxWidth + DisplayUtils.dpToPx(5);
