@@ -30,22 +30,22 @@ class InputMsgDialog(
                     || i == EditorInfo.IME_ACTION_DONE
                     || keyEvent != null && KeyEvent.KEYCODE_ENTER == keyEvent.keyCode && keyEvent.action == KeyEvent.ACTION_DOWN
                 ) {
-                    messageSend(sendMsg())
+                    if (isEditSend()) messageSend(sendMsg())
                 }
                 // Returning true consumes every editor action, including ones that send nothing.
                 return@setOnEditorActionListener true
             }
         }
         binding.tvSubmit.setOnClickListener {
-            messageSend(sendMsg())
+            if (isEditSend()) messageSend(sendMsg())
         }
     }
 
     private fun sendMsg(): String {
         // Only surrounding whitespace is removed before the message is checked and sent.
         var inputString = binding.etContent.text.trim().toString()
-        // An empty or over-long message is not filtered, yet it is still handed to messageSend
-        // below.
+        // An empty or over-long message is not filtered, and callers do not hand it to
+        // messageSend.
         if (isEditSend()) {
             if (!arrSpeakStandard.isNullOrEmpty()) {
                 // Filtering is skipped when the word list is null or empty.
