@@ -39,7 +39,7 @@ class LiveReportPopView @JvmOverloads constructor(context: Context, private val 
     }
     private lateinit var viewBinding: DialogLiveReportBinding
     private var chooseType: TypeGroup? = null
-    private var selectedItem: Int = 0
+    private var selectedUrl: String = "-1"
 
     // 举报截图
     private lateinit var photoAdapter: CommonAdapter<String>
@@ -115,7 +115,7 @@ class LiveReportPopView @JvmOverloads constructor(context: Context, private val 
                 R.id.ivHead -> {
                     // Remembers which tile opened the picker so the upload result lands in that
                     // slot.
-                    selectedItem=position
+                    selectedUrl = photoList[position]
                     PictureSelectorUtils.selectSinglePicture(activity) { result ->
                         uploadFile(result ?: "")
                     }
@@ -241,6 +241,7 @@ class LiveReportPopView @JvmOverloads constructor(context: Context, private val 
 
     // 文件上传
     private fun uploadFile(paths: String) {
+        val target = selectedUrl
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 HttpManager.getInstance().getApiService(ApiService::class.java)
@@ -251,10 +252,11 @@ class LiveReportPopView @JvmOverloads constructor(context: Context, private val 
                         override fun httpSuccess(bean: UploadImageBean) {
                             // Overwrites the slot that was tapped, so tapping an uploaded photo
                             // replaces it rather than adding one. A null url stores an empty
-                            // string, which is then sent as an empty entry in images. selectedItem
-                            // is read when the response arrives, so a second tap before the first
-                            // upload finishes redirects the first result to the later slot.
-                            photoList[selectedItem] = bean.url ?: ""
+                            // string, which is then sent as an empty entry in images. The slot is
+                            // found by the entry tapped when the picture was chosen, and the result
+                            // is dropped if that entry has since been removed.
+                            val index = photoList.indexOf(target)
+                            if (index >= 0) photoList[index] = bean.url ?: ""
                             // The "-1" placeholder is the add-picture tile. It is appended only
                             // while fewer than 9 entries exist and none is present. Filling the
                             // ninth slot therefore leaves no placeholder, capping the grid at 9
