@@ -66,9 +66,9 @@ public class LiveHelper {
             for (int i = 0; i < list.get(index).length(); i++) {
                 sb.append("*");
             }
-            // replaceAll treats the word as a regular expression, so characters such as "." or "*"
-            // in a word act as patterns.
-            content = content.replaceAll(list.get(index), sb.toString());
+            // replace matches the word literally, so characters such as "." or "*"
+            // in a word match only themselves.
+            content = content.replace(list.get(index), sb.toString());
             // 最大角标限制
             if (index < list.size() - 1) {
                 // Recurses once per word from index to the end; index must be a valid position
