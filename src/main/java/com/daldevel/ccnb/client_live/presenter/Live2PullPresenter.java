@@ -140,8 +140,7 @@ public class Live2PullPresenter extends CommonMvpPresenter<Live2PullContract.Vie
 
     @Override
     public void addLiveFollow(int liveId) {
-        // showLoading is called but this callback's onComplete is empty, so nothing here hides the
-        // indicator again.
+        // showLoading is called here and this callback's onComplete hides the indicator again.
         showLoading();
         observe(HttpManager.getInstance().getApiService(ApiService.class).addLiveFollow(liveId),
                 new CommonObserver<Object>(new MvpModel.IObserverBack<Object>() {
@@ -162,7 +161,7 @@ public class Live2PullPresenter extends CommonMvpPresenter<Live2PullContract.Vie
 
                     @Override
                     public void onComplete() {
-
+                        hideLoading();
                     }
                 }));
     }
@@ -170,7 +169,7 @@ public class Live2PullPresenter extends CommonMvpPresenter<Live2PullContract.Vie
     @Override
     public void cancelLiveFollow(int liveId) {
         // This call goes through the model cast to CommonMvpModel rather than the presenter's
-        // observe; showLoading is called but never matched by hideLoading.
+        // observe; showLoading is matched by hideLoading in onComplete.
         showLoading();
         ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).cancelLiveFollow(liveId),
                 new CommonObserver<Object>(new MvpModel.IObserverBack<Object>() {
@@ -191,7 +190,7 @@ public class Live2PullPresenter extends CommonMvpPresenter<Live2PullContract.Vie
 
                     @Override
                     public void onComplete() {
-
+                        hideLoading();
                     }
                 }));
     }
