@@ -731,6 +731,7 @@ public class Live2PullActivity extends CommonMVPActivity<ActivityLive2pullBindin
                                 }
                                 playManager.stopAudienceLink();
                                 playManager.playUrl(liveInfo.liveurl);
+                                isMeLinkMac = false;
                             }
                             break;
                         case "70001":
