@@ -535,6 +535,9 @@ class LivePlayActivity : VMActivity<ActivityLive2pullBinding, LiveViewModel>(), 
     override fun onClick(view: View) {
         when (view.id) {
             viewBinding.layoutPull.ivClose.id -> {
+                playManager?.stopPlay()
+                liveRoomManager?.setListener(null)
+                liveRoomManager?.exitGroup()
                 viewModel.enterOrExitLive(liveId, false)
                 finish()
             }
