@@ -50,6 +50,7 @@ public class LiveSearchActivity extends CommonMVPActivity<ActivityLiveSearchBind
     private final int pageSize = 20;
     private List<String> hList = new ArrayList<>();
     private int page = 1;
+    private String keyword = "";
     /**
      * Guards the preload callback so one scroll burst triggers a single page request; cleared only
      * when a later page returns data.
@@ -156,7 +157,7 @@ public class LiveSearchActivity extends CommonMVPActivity<ActivityLiveSearchBind
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // With no keyword, the refresh or load-more indicator is closed at once so it does
                 // not spin with no request behind it.
-                if (!TextUtils.isEmpty(viewBinding.edSearch.getText().toString().trim())) {
+                if (!TextUtils.isEmpty(keyword)) {
                     page++;
                     getList();
                 } else {
@@ -280,6 +281,7 @@ public class LiveSearchActivity extends CommonMVPActivity<ActivityLiveSearchBind
         viewBinding.layoutLiveList.setVisibility(View.VISIBLE);
         // Every new search starts at page 1; getList also records the keyword in history.
         page = 1;
+        keyword = viewBinding.edSearch.getText().toString().trim();
         getList();
     }
 
@@ -288,7 +290,7 @@ public class LiveSearchActivity extends CommonMVPActivity<ActivityLiveSearchBind
      * front again.
      */
     private void setSearchHistory() {
-        if (TextUtils.isEmpty(viewBinding.edSearch.getText().toString().trim())) {
+        if (TextUtils.isEmpty(keyword)) {
             return;
         }
         if (hList == null) {
@@ -297,14 +299,14 @@ public class LiveSearchActivity extends CommonMVPActivity<ActivityLiveSearchBind
         // Removes an existing copy so the keyword appears once; the break ends the loop right
         // after the removal, so the for-each does not continue over the modified list.
         for (String s : hList) {
-            if (TextUtils.equals(viewBinding.edSearch.getText().toString().trim(), s)) {
+            if (TextUtils.equals(keyword, s)) {
                 hList.remove(s);
                 break;
             }
         }
         // Newest keyword goes first; the list is then cut to 20 entries, e.g. 21 items keep
         // indexes 0 to 19.
-        hList.add(0, viewBinding.edSearch.getText().toString().trim());
+        hList.add(0, keyword);
         List<String> shList = new ArrayList<>();
         for (int i = 0; i < hList.size(); i++) {
             if (i < 20) {
@@ -320,7 +322,7 @@ public class LiveSearchActivity extends CommonMVPActivity<ActivityLiveSearchBind
         setSearchHistory();
 
         Map<String, Object> maps = new HashMap<>();
-        maps.put("keyword", viewBinding.edSearch.getText().toString().trim());
+        maps.put("keyword", keyword);
         maps.put("page", page);
         maps.put("limit", pageSize);
         // Fixed filter values sent with every search request; "type" is always sent empty.
