@@ -59,7 +59,7 @@ class ContractListActivity : VMActivity<ActivityContractListBinding, ContractVie
             }
 
             // The page is incremented before the request; if the request fails, the error observer
-            // leaves it advanced, so the next load-more skips that page.
+            // steps it back, so the next load-more retries that page.
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // 页码加 1
                 page++
@@ -83,6 +83,7 @@ class ContractListActivity : VMActivity<ActivityContractListBinding, ContractVie
             // Loading is hidden on failure too, otherwise the indicator would stay up after an
             // error.
             hideLoading()
+            if (page > 1) page--
             Toaster.show(it)
         }
         // Position indexes straight into adapter data, so it is valid only while the list has not
