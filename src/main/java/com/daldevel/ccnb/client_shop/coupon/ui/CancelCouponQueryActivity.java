@@ -213,9 +213,9 @@ public class CancelCouponQueryActivity extends CommonMVPActivity<ActivityCancelC
         }else{
             // The picked goods id is sent only while both text fields still match the picked
             // entity exactly. After any edit the query falls back to the typed number and name
-            // with no id. This throws if the entity's identity or title is null.
-            if(chooseGoods.getIdentity().equals(viewBinding.etGoodsNo.getText().toString())
-                    && chooseGoods.getTitle().equals(viewBinding.etGoodsName.getText().toString())){
+            // with no id. A null identity or title counts as empty text.
+            if(viewBinding.etGoodsNo.getText().toString().equals(chooseGoods.getIdentity() == null ? "" : chooseGoods.getIdentity())
+                    && viewBinding.etGoodsName.getText().toString().equals(chooseGoods.getTitle() == null ? "" : chooseGoods.getTitle())){
                 map.put("groupon_id", chooseGoods.getId());
             }else{
                 map.put("groupon_id", "");
