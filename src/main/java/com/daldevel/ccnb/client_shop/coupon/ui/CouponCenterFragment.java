@@ -141,7 +141,8 @@ public class CouponCenterFragment extends CommonMVPLazyFragment<FragmentCouponCe
 
     @Override
     public void pinCoupon() {
-        // This reloads with the current page value. Only page 1 clears the list first.
+        // This reloads from page 1, which clears the list first.
+        page = 1;
         getDataNet();
     }
 
