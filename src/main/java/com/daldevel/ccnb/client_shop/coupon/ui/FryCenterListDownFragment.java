@@ -129,9 +129,10 @@ public class FryCenterListDownFragment extends CommonMVPFragment<FragmentFryCent
 
     @Override
     public void onResume() {
-        // This reloads on every resume with the current page value. Only page 1 clears first, so
-        // after paging the fetched page is appended again.
+        // This reloads on every resume from page 1, which clears the list before the rows are
+        // added, so earlier pages are not appended again.
         super.onResume();
+        page = 1;
         getList();
     }
 
