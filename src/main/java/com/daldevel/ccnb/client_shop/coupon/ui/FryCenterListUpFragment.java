@@ -157,8 +157,8 @@ public class FryCenterListUpFragment extends CommonMVPFragment<FragmentFryCenter
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume with whatever page is current, so coming back after load-more asks
-        // for that page again. It does not go back to page 1.
+        // Runs on every resume and goes back to page 1, so the list is reloaded from the start.
+        page = 1;
         getList();
     }
 
