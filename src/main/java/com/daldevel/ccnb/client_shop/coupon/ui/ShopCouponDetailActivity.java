@@ -57,6 +57,7 @@ public class ShopCouponDetailActivity extends CommonMVPActivity<ActivityShopCoup
      */
     private final int pageSize = 20;
     private int page = 1;
+    private int loadedPage = 0;
     private String couponID, shopName, shopAvatar;
     private ShopCouponDetailAdapter detailAdapter;
     private CommonDialog cancellationDialog;
@@ -231,9 +232,9 @@ public class ShopCouponDetailActivity extends CommonMVPActivity<ActivityShopCoup
         viewBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page advances before the request and nothing here rolls it back. The next
-                // load-more moves on from the new value.
-                page++;
+                // The next page is taken from the last page that loaded, so a failed page is
+                // requested again on the next load-more.
+                page = loadedPage + 1;
                 getDataNet();
             }
         });
@@ -320,6 +321,7 @@ public class ShopCouponDetailActivity extends CommonMVPActivity<ActivityShopCoup
     public void getListData(ShopCouponDetailEntity shopCouponDetailEntity) {
         // Page 1 replaces the list and later pages append. An empty or null page leaves earlier
         // rows in place and only refreshes the empty hint.
+        loadedPage = page;
         if (page == 1) {
             mList.clear();
         }
