@@ -38,6 +38,7 @@ public class ShopCouponListActivity extends CommonMVPActivity<ActivityShopCoupon
      */
     private final int pageSize = 10;
     private int page = 1;
+    private int loadedPage = 0;
 
     @Override
     protected ActivityShopCouponListBinding initViewBinding() {
@@ -88,9 +89,9 @@ public class ShopCouponListActivity extends CommonMVPActivity<ActivityShopCoupon
         viewBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Incremented before the request and never decremented, so a failed or empty load
-                // still advances the page.
-                page++;
+                // Requests the page after the last one that arrived, so a failed load is requested
+                // again.
+                page = loadedPage + 1;
                 getDataNet();
             }
         });
@@ -101,6 +102,7 @@ public class ShopCouponListActivity extends CommonMVPActivity<ActivityShopCoupon
     public void getCouponList(ShopCouponData data) {
         // Only a page-1 response clears the list. Null or empty rows on later pages keep what is
         // already loaded.
+        loadedPage = page;
         if (page == 1) {
             mList.clear();
         }
