@@ -144,8 +144,8 @@ public class DataCenterDetailActivity extends CommonMVPActivity<ActivityDataCent
             viewBinding.tvTime.setText("开售时间：" + entity.getReality_starttime());
         }
         // Maps the server's type code to a label; unknown codes show only the prefix. A null code
-        // would throw here, because switch on a String calls hashCode.
-        switch (entity.getType_data()) {
+        // is treated as empty and also shows only the prefix.
+        switch (entity.getType_data() == null ? "" : entity.getType_data()) {
             case "limit":
                 viewBinding.tvType.setText("拼团方式：限时抢队");
                 break;
