@@ -102,6 +102,9 @@ class NewDataCenterActivity : VMActivity<ActivityNewDataCenterBinding, DataCente
     private fun initObserver() {
         viewModel.errorLiveData.observe(this) {
             hideLoading()
+            if (page > 1) {
+                page--
+            }
             showToast(it)
         }
         viewModel.getInfoLiveData.observe(this) {
