@@ -225,17 +225,29 @@ class MerchantClassChildFragment :
 
     private fun initObserver() {
         // Errors from any request on this view model hide the loading indicator and show the
-        // message as a toast.
+        // message as a toast. A value already held when the view is rebuilt is not shown again.
+        getViewModel().errorLiveData.removeObservers(this)
+        var skipStaleError = getViewModel().errorLiveData.value != null
         getViewModel().errorLiveData.observe(this) {
+            if (skipStaleError) {
+                skipStaleError = false
+                return@observe
+            }
             hideLoading()
             showToast(it)
         }
         // Caches the result so the next tap on the tip icon opens the dialog directly, then shows
-        // it now.
+        // it now. A value already held when the view is rebuilt is only cached.
+        getViewModel().specialTaskLiveData.removeObservers(this)
+        var staleSpecialTask = getViewModel().specialTaskLiveData.value != null
         getViewModel().specialTaskLiveData.observe(this) {
             hideLoading()
             specialTaskTipsEntity = it
-            showSpecialTaskDialog()
+            if (staleSpecialTask) {
+                staleSpecialTask = false
+            } else {
+                showSpecialTaskDialog()
+            }
         }
     }
 
