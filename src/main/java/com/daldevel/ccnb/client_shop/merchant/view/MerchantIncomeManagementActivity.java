@@ -150,10 +150,10 @@ public class MerchantIncomeManagementActivity extends CommonMVPActivity<Activity
             Calendar cal = Calendar.getInstance();
             cal.setTime(date);
             int year = cal.get(Calendar.YEAR);
-            // +1 turns the 0-based month into 1-12. It is not zero-padded, so March gives
-            // "2024-3", unlike the "yyyy-MM" default "2024-03".
+            // +1 turns the 0-based month into 1-12. It is zero-padded below, so March gives
+            // "2024-03", matching the "yyyy-MM" default.
             int month = cal.get(Calendar.MONTH) + 1;
-            chooseTime = year + "-" + month;
+            chooseTime = year + "-" + (month < 10 ? "0" : "") + month;
 
             viewBinding.tvMonth.setText(month + "月");
             loadData();
