@@ -118,7 +118,7 @@ class NewMerchantClassActivity :
             orientation = ViewPager2.ORIENTATION_HORIZONTAL
             // Keeping every page offscreen avoids recreating child fragments when the banner jumps
             // between levels.
-            offscreenPageLimit = mClassList.size
+            offscreenPageLimit = mClassList.size.coerceAtLeast(1)
         }
 
         if (mClassList.isNotEmpty()) {
