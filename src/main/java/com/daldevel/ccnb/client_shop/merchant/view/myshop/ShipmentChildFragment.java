@@ -151,6 +151,7 @@ public class ShipmentChildFragment extends CommonMVPFragment<FragmentLogisticsCe
                 // all others can be chosen.
                 if (!item.getSc_status().equals("3")) {
                     helper.getView(R.id.tvGoDetail).setVisibility(View.GONE);
+                    ivChoose.setVisibility(View.VISIBLE);
 
                     if (item.isChoose()) {
                         ivChoose.setImageResource(R.mipmap.ic_new_coupon_choose_check);
@@ -277,6 +278,7 @@ public class ShipmentChildFragment extends CommonMVPFragment<FragmentLogisticsCe
 
     private void chooseMerge(int position) {
         // Toggles only the tapped row, then re-checks whether all rows are now chosen.
+        if ("3".equals(mList.get(position).getSc_status())) return;
         for (int i = 0; i < mList.size(); i++) {
             if (position == i) {
                 mList.get(i).setChoose(!mList.get(i).isChoose());
@@ -339,7 +341,7 @@ public class ShipmentChildFragment extends CommonMVPFragment<FragmentLogisticsCe
         boolean isCheck = true;
         // An empty list counts as fully chosen, so the box turns checked.
         for (NewLogisticsCenterEntity.RowsBean emp : mAdapter.getData()) {
-            if (!emp.isChoose()) {
+            if (!emp.isChoose() && !"3".equals(emp.getSc_status())) {
                 isCheck = false;
                 break;
             }
@@ -352,7 +354,7 @@ public class ShipmentChildFragment extends CommonMVPFragment<FragmentLogisticsCe
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         if (mAdapter == null) return;
         for (NewLogisticsCenterEntity.RowsBean emp : mAdapter.getData()) {
-            emp.setChoose(b);
+            emp.setChoose(b && !"3".equals(emp.getSc_status()));
         }
         mAdapter.notifyDataSetChanged();
         chooseList.clear();
