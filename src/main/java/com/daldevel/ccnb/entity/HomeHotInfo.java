@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import java.io.Serializable;
 
 /**
- * Serializable home list item. SportConfig is not Serializable, so serializing an instance with a
- * non-null sport_config fails.
+ * Serializable home list item. SportConfig is Serializable as well, so an instance with a
+ * non-null sport_config serializes along with it.
  */
 public class HomeHotInfo implements Serializable {
     private String identity;
@@ -37,7 +37,7 @@ public class HomeHotInfo implements Serializable {
      * omits them.
      */
     private SportConfig sport_config; //篮球球员信息
-    public static class SportConfig{
+    public static class SportConfig implements Serializable{
         private String type_bg_image;
         private String body_image;
         private String title_image;
