@@ -3,6 +3,8 @@ package com.daldevel.ccnb.utils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 四舍五入 工具类
@@ -75,11 +77,10 @@ public class ArithUtils {
         if(dou1 <=0 || dou2 <=0){
             return 0;
         }else{
-            // The format uses the default locale, so a comma decimal separator would make
-            // parseDouble throw.
-            String p=new DecimalFormat("###.00").format(dou1/dou2);
+            // The format uses root locale symbols, so parseDouble reads it under any default locale.
+            String p=new DecimalFormat("###.00", new DecimalFormatSymbols(Locale.ROOT)).format(dou1/dou2);
             double y=Double.parseDouble(p);
-            return (int) (y*100.0);
+            return (int) Math.round(y*100.0);
         }
     }
 }
