@@ -23,16 +23,16 @@ import jp.wasabeef.glide.transformations.BlurTransformation;
  */
 public class GlideImageUtils {
 
-    // Returning true from onLoadFailed consumes the failure so the target is not notified.
+    // Both callbacks return false, so the target still shows the loaded image or its error or
+    // fallback image.
     private static RequestListener<Drawable> requestListener = new RequestListener<Drawable>() {
 
 
         @Override
         public boolean onLoadFailed(GlideException e, Object model,
                                     Target<Drawable> target, boolean isFirstResource) {
-            // The failure is reported as handled to Glide, so the target's own failure callback is
-            // not invoked.
-            return true;
+            // Returning false lets Glide notify the target, so the error or fallback image is shown.
+            return false;
         }
 
         @Override
@@ -176,6 +176,7 @@ public class GlideImageUtils {
         Glide.with(context)
                 .load(url)
                 .listener(requestListener)
+                .transform(new BlurTransformation(radius, sampling))
                 .error(error)
                 .fallback(fallback)
                 .into(imageView);
