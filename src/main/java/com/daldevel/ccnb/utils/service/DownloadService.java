@@ -88,7 +88,7 @@ public class DownloadService extends IntentService {
                     intent.putExtra("url", mUrl);
                     intent.putExtra("filename", mFileName);
                     intent.setAction("DownloadService");
-                    PendingIntent pendingIntent = PendingIntent.getService(DownloadService.this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent pendingIntent = PendingIntent.getService(DownloadService.this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
                     mBuilder.setContentIntent(pendingIntent);
                     Notification notification = mBuilder.build();
                     nm.notify(0, notification);
