@@ -33,9 +33,12 @@ public class ZXingCaptureManager extends CaptureManager {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private ResultCallBack mResultCallBack;
     private boolean destroyed;
+    private boolean paused;
+    private final DecoratedBarcodeView mBarcodeView;
 
     public ZXingCaptureManager(Activity activity, DecoratedBarcodeView barcodeView) {
         super(activity, barcodeView);
+        this.mBarcodeView = barcodeView;
     }
 
     public void setmResultCallBack(ResultCallBack resultCallBack) {
@@ -52,9 +55,24 @@ public class ZXingCaptureManager extends CaptureManager {
         mResultCallBack.callBack(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK, data);
         handler.postDelayed(() -> {
             if (!destroyed) {
+                if (!paused) {
+                    mBarcodeView.resume();
+                }
                 decode();
             }
         }, RESCAN_DELAY_MS);
+    }
+
+    @Override
+    public void onResume() {
+        paused = false;
+        super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        paused = true;
+        super.onPause();
     }
 
     @Override
