@@ -27,8 +27,8 @@ public class CommonFragmentPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        // mTitles needs an entry for every position below getCount().
-        return mTitles[position];
+        // Positions without an entry in mTitles have no title.
+        return position < mTitles.length ? mTitles[position] : null;
 
     }
 
