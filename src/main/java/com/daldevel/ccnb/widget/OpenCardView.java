@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -23,7 +24,7 @@ public final class OpenCardView {
     private static final float MAX_ROTATION = 15f;
     private static final float FLING_VELOCITY_DP = 1000f;
 
-    private static final Map<View, DragHandler> HANDLERS = new WeakHashMap<>();
+    private static final Map<View, WeakReference<DragHandler>> HANDLERS = new WeakHashMap<>();
 
     private OpenCardView() {
     }
@@ -38,7 +39,7 @@ public final class OpenCardView {
         }
         detach(view);
         DragHandler handler = new DragHandler(view, listener);
-        HANDLERS.put(view, handler);
+        HANDLERS.put(view, new WeakReference<>(handler));
         view.setOnTouchListener(handler);
     }
 
@@ -49,7 +50,8 @@ public final class OpenCardView {
         if (view == null) {
             return;
         }
-        DragHandler handler = HANDLERS.remove(view);
+        WeakReference<DragHandler> ref = HANDLERS.remove(view);
+        DragHandler handler = ref == null ? null : ref.get();
         if (handler != null) {
             handler.detached = true;
         }
