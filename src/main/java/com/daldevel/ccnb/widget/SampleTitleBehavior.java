@@ -42,9 +42,9 @@ public class SampleTitleBehavior extends CoordinatorLayout.Behavior<View> {
         float dy = dependency.getY() - child.getHeight()-DisplayUtils.dp2px(mContext,52);
         float start = (dy < 0) ? 0 : dy;
         float v = 1 - start / deltaY;
-        // Alpha is 0 only when v is exactly zero, which means start equals deltaY. Every other
-        // position shows the title fully opaque.
-        child.setAlpha(v == 0 ? v : 1);
+        // Alpha is 0 when start equals deltaY and rises towards 1 as start approaches zero, so
+        // the title fades gradually with the scroll position.
+        child.setAlpha(v);
         return true;
     }
 }
