@@ -76,8 +76,8 @@ public class SignInCalendarAdapter extends BaseQuickAdapter<Date, BaseViewHolder
     }
 
     private void setStyle(Date item, BaseViewHolder helper, int color, int colorS, int ydState, int signState) {
-        // With a null or empty sign list, only the background and text colour are set. Text size,
-        // icon and padding are left untouched.
+        // With a null or empty sign list, no cell is signed. Text size, icon and padding are reset
+        // to the unsigned look.
         if(signList!=null && signList.size()>0){
             boolean signItem = false;
             for(SignInfoEntity.SignBean sign : signList){
@@ -129,6 +129,10 @@ public class SignInCalendarAdapter extends BaseQuickAdapter<Date, BaseViewHolder
                 helper.setTextColor(R.id.textView, color);
             }
         }else{
+            TextView textView = helper.getView(R.id.textView);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP,14);
+            textView.setCompoundDrawables(null,null,null,null);
+            textView.setPadding(0,0,0,0);
             if(ydState<1){
                 helper.setBackgroundResource(R.id.layoutRoot, R.drawable.bg_view_layout_sign_in_calendar_no);
             }else if(ydState>1){
