@@ -106,15 +106,15 @@ public class SignInCalendarView extends LinearLayout {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月", Locale.getDefault());
         tvTime.setText(formatter.format(calendar.getTime()));
 
-        // Fill a 5-week grid starting on the Sunday on or before the 1st of the month
+        // Fill a 6-week grid starting on the Sunday on or before the 1st of the month
         List<Date> res = new ArrayList<>();
         Calendar c = (Calendar) calendar.clone();
         c.set(Calendar.DATE, 1);
         // Steps back to the Sunday on or before the 1st. For example, a 1st on Wednesday has
         // DAY_OF_WEEK 4, so the grid starts 3 days earlier.
         c.add(Calendar.DATE, -(c.get(Calendar.DAY_OF_WEEK) - 1));
-        // Exactly 35 cells are filled, five rows of seven, to match the 7-column grid.
-        while (res.size() < 5 * 7) {
+        // Exactly 42 cells are filled, six rows of seven, to match the 7-column grid.
+        while (res.size() < 6 * 7) {
             res.add(c.getTime());
             c.add(Calendar.DATE, 1);
         }
