@@ -147,6 +147,10 @@ public class TimeTextView extends LinearLayout {
     //开始倒计时执行方法
     public void startRun() {
         //实例化定时器
+        if (mTimer != null) {
+            mTimer.cancel();
+            timeHandler.removeMessages(1);
+        }
         mTimer = new Timer();
         // The task runs on the Timer's own thread, so it only posts a message. The views are
         // updated in timeHandler.
