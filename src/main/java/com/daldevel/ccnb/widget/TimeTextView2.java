@@ -97,6 +97,7 @@ public class TimeTextView2 extends LinearLayout {
 
     //开始倒计时执行方法
     public void startRun() {
+        cancel();
         //实例化定时器
         mTimer = new Timer();
         // The task runs on the Timer thread and only posts to timeHandler, which updates the
