@@ -76,11 +76,15 @@ public class InputRandomTeamBuyDialog extends DialogFragment {
         // 延迟 200ms 弹出软键盘
         Timer timer = new Timer();
         // Runs on a Timer thread, not the main thread. If the fragment is detached within 200ms,
-        // requireActivity throws.
+        // there is no activity and the keyboard is not shown.
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                InputMethodManager inputManager = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+                Context activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(etContent, 0);
             }
         }, 200);
