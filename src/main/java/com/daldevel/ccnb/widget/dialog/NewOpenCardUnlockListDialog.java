@@ -88,10 +88,13 @@ public class NewOpenCardUnlockListDialog extends CommonBottomSheetDialogFragment
             viewBinding.tvColour.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 
             // Numeric limit editions are compared by value through BigInteger, so "9" sorts before
-            // "10" and long values cannot overflow. If either value is empty, or either is not all
-            // digits, the pair falls back to id order.
+            // "10" and long values cannot overflow. Items whose value is empty or not all digits
+            // come after the numeric ones, in id order among themselves.
             Collections.sort(mList, (o1, o2) -> {
-                if (TextUtils.isEmpty(o1.getLimit_edition()) || TextUtils.isEmpty(o2.getLimit_edition())) {
+                boolean n1 = !TextUtils.isEmpty(o1.getLimit_edition()) && isNumeric(o1.getLimit_edition());
+                boolean n2 = !TextUtils.isEmpty(o2.getLimit_edition()) && isNumeric(o2.getLimit_edition());
+                if (!n1 || !n2) {
+                    if (n1 != n2) return n1 ? -1 : 1;
                     //按ID
                     return o1.getId().compareTo(o2.getId());
                 } else {
