@@ -124,9 +124,10 @@ public class NewRandomTeamDialog extends Dialog {
 
         //初始化Adapter数据
         if (randomTeamInfo != null) {
-            // The first team is preselected so that lastChooseBean is non-null before the add,
-            // minus, max and commit handlers dereference it.
-            if (randomTeamInfo.getTeams().size() > 0) {
+            // The first team is preselected unless it is sold out. The add, minus, max and commit
+            // handlers do nothing while lastChooseBean is null.
+            if (randomTeamInfo.getTeams().size() > 0
+                    && randomTeamInfo.getTeams().get(0).getSales() != randomTeamInfo.getTeams().get(0).getNum()) {
                 lastChooseBean = randomTeamInfo.getTeams().get(0);
                 // This flag is set before mList is filled; the notifyDataSetChanged call below
                 // then renders the preselected state.
@@ -218,6 +219,7 @@ public class NewRandomTeamDialog extends Dialog {
         tvMax.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (lastChooseBean == null) return;
                 int allNum = 0;
                 if (TextUtils.isEmpty(etNum.getText().toString())) {
                     allNum = lastChooseBean.getNum() - lastChooseBean.getSales();
@@ -238,6 +240,7 @@ public class NewRandomTeamDialog extends Dialog {
         ivAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (lastChooseBean == null) return;
                 // An empty field is reset to 1 rather than incremented or decremented.
                 if (TextUtils.isEmpty(etNum.getText().toString())) {
                     etNum.setText("1");
@@ -257,6 +260,7 @@ public class NewRandomTeamDialog extends Dialog {
         ivMinus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (lastChooseBean == null) return;
                 if (TextUtils.isEmpty(etNum.getText().toString())) {
                     etNum.setText("1");
                     checkConformMax(1);
@@ -274,6 +278,7 @@ public class NewRandomTeamDialog extends Dialog {
         tvNumCommit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (lastChooseBean == null) return;
                 if (TextUtils.isEmpty(etNum.getText().toString())) {
                     Toaster.show("请填写正确数量");
                 } else {
