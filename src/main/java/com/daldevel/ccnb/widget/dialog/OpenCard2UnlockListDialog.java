@@ -83,9 +83,14 @@ public class OpenCard2UnlockListDialog extends CommonBottomSheetDialogFragment<D
             viewBinding.tvColour.setTextSize(13);
             viewBinding.tvColour.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             // Limit editions are compared as numbers through BigInteger, so "10" sorts after "9"
-            // and long values cannot overflow. Equal values, non-numeric values or an empty value
-            // on either side fall back to ui_num.
+            // and long values cannot overflow. Numeric values come before empty or non-numeric
+            // ones; equal values and entries without a number are ordered by ui_num.
             Collections.sort(mList, (o1, o2) -> {
+                boolean n1 = isSortNumber(o1.getLimit_edition());
+                boolean n2 = isSortNumber(o2.getLimit_edition());
+                if (n1 != n2) {
+                    return n1 ? -1 : 1;
+                }
                 if (!TextUtils.isEmpty(o1.getLimit_edition()) && !TextUtils.isEmpty(o2.getLimit_edition())) {
                     if (isNumeric(o1.getLimit_edition()) && isNumeric(o2.getLimit_edition())) {
                         // 数字按数值大小比较
@@ -117,6 +122,11 @@ public class OpenCard2UnlockListDialog extends CommonBottomSheetDialogFragment<D
 
             // Same rule as the limit-edition sort, applied to colour.
             Collections.sort(mList, (o1, o2) -> {
+                boolean n1 = isSortNumber(o1.getColour());
+                boolean n2 = isSortNumber(o2.getColour());
+                if (n1 != n2) {
+                    return n1 ? -1 : 1;
+                }
                 if (!TextUtils.isEmpty(o1.getColour()) && !TextUtils.isEmpty(o2.getColour())) {
                     if (isNumeric(o1.getColour()) && isNumeric(o2.getColour())) {
                         // 数字按数值大小比较
@@ -143,6 +153,13 @@ public class OpenCard2UnlockListDialog extends CommonBottomSheetDialogFragment<D
     private boolean isNumeric(String str) {
         Pattern pattern = Pattern.compile("[0-9]*");
         return pattern.matcher(str).matches();
+    }
+
+    /**
+     * True for a non-empty, digits-only value; such entries sort before the rest.
+     */
+    private boolean isSortNumber(String str) {
+        return !TextUtils.isEmpty(str) && isNumeric(str);
     }
 
     @Override
