@@ -264,7 +264,8 @@ public class PointMallSubmitDialog extends DialogFragment implements AddressList
 
 
     /**
-     * Reloading on resume refreshes the address after returning from the address list screen.
+     * Reloading on resume picks up the default address, when none is chosen yet, after returning
+     * from the address list screen.
      */
     @Override
     public void onResume() {
@@ -381,7 +382,7 @@ public class PointMallSubmitDialog extends DialogFragment implements AddressList
         if (dataList.size() == 0) {
             tvAddress.setText("请选择收货地址");
             addressId = -1;
-        } else {
+        } else if (addressId == -1) {
             for (MyAddressInfo info : dataList) {
                 // defaultX is compared as the string "1", so a null value would throw here. If
                 // more than one entry is marked as default, the last one wins.
