@@ -23,6 +23,7 @@ import com.daldevel.ccnb.entity.CouponEntity;
 import com.daldevel.ccnb.widget.ShapeTextView;
 import com.daldevel.ccnb.widget.recyclerview.RecyclerViewSpace;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,7 +31,7 @@ import java.util.List;
  */
 public class RandomTeamCouponDialog extends BottomSheetDialogFragment {
     private NewCouponListAdapter couponListAdapter;
-    private List<CouponEntity> canUserCouponList;
+    private List<CouponEntity> canUserCouponList = new ArrayList<>();
     private OnClickListener onClickListener;
     private CouponEntity chooseCoupon;
 
