@@ -84,13 +84,14 @@ public class GiveLikeLayout extends RelativeLayout {
             case MotionEvent.ACTION_DOWN:
                 x = (int) motionEvent.getX();
                 y = (int) motionEvent.getY();
-                // A touch after a longer gap only rearms the timer. A fast second tap does not
-                // reset lastClickTime, so further fast taps keep counting until a gap exceeds the
+                // A touch after a longer gap only rearms the timer. Each fast tap also resets
+                // lastClickTime, so further fast taps keep counting until a gap exceeds the
                 // interval.
                 if (System.currentTimeMillis() - lastClickTime > clickInterval) {
                     lastClickTime = System.currentTimeMillis();
                     break;
                 }
+                lastClickTime = System.currentTimeMillis();
                 clickCount=clickCount+1;
                 if(clickListener!=null) {
                     clickListener.onGiveLikeLayoutClick();
