@@ -44,6 +44,7 @@ public class CPFavoriteActivity extends CommonMVPActivity<ActivityCardPassFavori
      * load-more increments it.
      */
     private int page = 1;
+    private String searchKey = "";
     private NewCPFavoriteAdapter mAdapter;
     private String groupon_id;
     private boolean isSelectAll = false;
@@ -317,7 +318,10 @@ public class CPFavoriteActivity extends CommonMVPActivity<ActivityCardPassFavori
         params.put("page", page);
         params.put("page_size", 20);
         params.put("groupon_id", groupon_id);
-        params.put("search", viewBinding.etSearch.getText().toString().trim());
+        if (page == 1) {
+            searchKey = viewBinding.etSearch.getText().toString().trim();
+        }
+        params.put("search", searchKey);
         mvpPresenter.getCPFavoriteList(params);
     }
 }

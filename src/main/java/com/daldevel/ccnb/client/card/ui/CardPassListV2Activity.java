@@ -36,6 +36,7 @@ import java.util.Map;
  */
 public class CardPassListV2Activity extends CommonMVPActivity<NewActivityCardPassListBinding, CardPassListV2Presenter> implements CardPassListV2Contract.View {
     private int page = 1;
+    private String searchKey = "";
     private String order_id = "";
     private List<NewCardPassInfo> mList;
     private CommonAdapter<NewCardPassInfo> mAdapter;
@@ -223,7 +224,10 @@ public class CardPassListV2Activity extends CommonMVPActivity<NewActivityCardPas
         // Each request asks for 20 rows.
         map.put("limit",20);
         map.put("order_id",order_id);
-        map.put("search",viewBinding.edSearch.getText().toString().trim());
+        if (page == 1) {
+            searchKey = viewBinding.edSearch.getText().toString().trim();
+        }
+        map.put("search",searchKey);
         mvpPresenter.getCardPassList(map);
     }
 

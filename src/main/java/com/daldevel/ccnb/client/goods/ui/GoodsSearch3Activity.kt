@@ -40,6 +40,7 @@ class GoodsSearch3Activity : VMActivity<ActivityGoodsSearch3Binding, GoodsSearch
 
     private var isPreLoading = false
     var page: Int = 1
+    private var searchKey = ""
 
     private val searchHistoryAdapter = SearchHistoryAdapter()
     private val listAdapter = Home2ListAdapter(true)
@@ -277,7 +278,8 @@ class GoodsSearch3Activity : VMActivity<ActivityGoodsSearch3Binding, GoodsSearch
     }
 
     private fun startSearch() {
-        getViewModel().getLuckyBoxList(page, "", viewBinding.etSearch.text.toString().trim())
+        if (page == 1) searchKey = viewBinding.etSearch.text.toString().trim()
+        getViewModel().getLuckyBoxList(page, "", searchKey)
     }
 
 }

@@ -59,6 +59,7 @@ public class GoodsSearchActivity extends CommonMVPActivity<ActivityGoodsSearchBi
      * back when a later page comes back empty.
      */
     private int page = 1;
+    private String keyword = "";
 
     @Override
     protected ActivityGoodsSearchBinding initViewBinding() {
@@ -309,6 +310,7 @@ public class GoodsSearchActivity extends CommonMVPActivity<ActivityGoodsSearchBi
 
         // Every new query starts from the first page.
         page = 1;
+        keyword = viewBinding.edSearch.getText().toString().trim();
         getList();
     }
 
@@ -318,7 +320,7 @@ public class GoodsSearchActivity extends CommonMVPActivity<ActivityGoodsSearchBi
      * capped list is then persisted.
      */
     private void setSearchHistory() {
-        if (!TextUtils.isEmpty(viewBinding.edSearch.getText().toString().trim())) {
+        if (!TextUtils.isEmpty(keyword)) {
             if (null == hList) {
                 hList = new ArrayList<>();
             }
@@ -326,13 +328,13 @@ public class GoodsSearchActivity extends CommonMVPActivity<ActivityGoodsSearchBi
             // The loop breaks right after remove. That is required, because continuing to iterate
             // a modified ArrayList in a for-each would throw ConcurrentModificationException.
             for (String name : hList) {
-                if (TextUtils.equals(viewBinding.edSearch.getText().toString().trim(), name)) {
+                if (TextUtils.equals(keyword, name)) {
                     hList.remove(name);
                     break;
                 }
             }
 
-            hList.add(0, viewBinding.edSearch.getText().toString().trim());
+            hList.add(0, keyword);
 
             List<String> names = new ArrayList<>();
             for (int i = 0; i < hList.size(); i++) {
@@ -356,7 +358,7 @@ public class GoodsSearchActivity extends CommonMVPActivity<ActivityGoodsSearchBi
         paramMap.put("page", page);
         // The page size here is 20, independent of the 20-entry history cap above.
         paramMap.put("pageSize", 20);
-        paramMap.put("search", viewBinding.edSearch.getText().toString().trim());
+        paramMap.put("search", keyword);
         paramMap.put("type", "groupon");
         paramMap.put("team_rand", "1");
 

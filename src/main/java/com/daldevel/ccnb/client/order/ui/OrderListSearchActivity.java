@@ -46,6 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class OrderListSearchActivity extends CommonMVPActivity<ActivityOrderListSearchBinding, OrderListSearchPresenter> implements OrderListSearchContract.View {
     private CommonAdapter<SearHistoryInfo> searchHistoryAdapter;
     private int page = 1;
+    private String keyword = "";
     private OrderListAdapter adapter;
     private List<OrderListEntity> mList;/*搜索结果*/
 
@@ -128,8 +129,8 @@ public class OrderListSearchActivity extends CommonMVPActivity<ActivityOrderList
         };
         searchHistoryAdapter.setOnItemClickListener((adapter1, view, position) -> {
             SearHistoryInfo dataBean = (SearHistoryInfo) adapter1.getItem(position);
-            // The query is written into the field before showDataList, because getList reads the
-            // search text straight from edSearch.
+            // The query is written into the field before showDataList, because showDataList reads
+            // the search text from edSearch.
             viewBinding.edSearch.setText(dataBean.name);
             /*隐藏搜索历史记录页面 显示搜索列表页面*/
             showDataList();
@@ -251,8 +252,7 @@ public class OrderListSearchActivity extends CommonMVPActivity<ActivityOrderList
     /*订阅事件*/
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RefreshOrderListEvent msg) {
-        // Refreshing restarts from page 1 through onRefresh, using whatever text is in the search
-        // field at that moment.
+        // Refreshing restarts from page 1 through onRefresh, using the search text last submitted.
         viewBinding.refreshLayout.autoRefresh();
     }
 
@@ -278,6 +278,7 @@ public class OrderListSearchActivity extends CommonMVPActivity<ActivityOrderList
         viewBinding.refreshLayout.setVisibility(View.VISIBLE);
         // Each new search starts from page 1 so getOrderList replaces the previous results.
         page = 1;
+        keyword = viewBinding.edSearch.getText().toString().trim();
         getList();
     }
 
@@ -286,7 +287,7 @@ public class OrderListSearchActivity extends CommonMVPActivity<ActivityOrderList
         params.put("page", page);
         // Page size is fixed at 10 per request.
         params.put("pageSize", 10);
-        params.put("search", viewBinding.edSearch.getText().toString().trim());
+        params.put("search", keyword);
         mvpPresenter.getOrderList(params);
     }
 

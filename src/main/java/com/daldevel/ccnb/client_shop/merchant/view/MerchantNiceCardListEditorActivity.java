@@ -42,6 +42,7 @@ public class MerchantNiceCardListEditorActivity extends CommonMVPActivity<Activi
      */
     private final int limit = 10;//限制每次加载10个
     private int page = 1;//默认从1开始
+    private String searchKey = "";
     private CommonAdapter<SellerNiceCardListEntity> mAdapter;
     List<SellerNiceCardListEntity> mList;
 
@@ -107,8 +108,7 @@ public class MerchantNiceCardListEditorActivity extends CommonMVPActivity<Activi
                 showToast("请输入搜索内容");
             }
         });
-        // Clearing the text does not reload the list. The next refresh or load-more sends an empty
-        // search.
+        // Clearing the text does not reload the list. The next refresh sends an empty search.
         viewBinding.ivClear.setOnClickListener(v -> viewBinding.etSearch.setText(""));
         viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -179,6 +179,7 @@ public class MerchantNiceCardListEditorActivity extends CommonMVPActivity<Activi
                 case R.id.tvSubmit:
                     //置顶
                     selectSize = position;
+                    selectEntity = mList.get(position);
                     //1是，2否
                     selectSize_is_top = TextUtils.equals("1", mList.get(position).getIs_top()) ? "2" : "1";
                     Map<String, Object> params = new HashMap<>();
@@ -215,8 +216,9 @@ public class MerchantNiceCardListEditorActivity extends CommonMVPActivity<Activi
 
     @Override
     public void toNiceCardShow() {
-        // The index was saved before the request went out. If the list is refreshed in the
-        // meantime, this may point at a different row, or go out of range if the list got shorter.
+        // The tapped row is looked up again, since the list may have been refreshed meanwhile.
+        selectSize = mList.indexOf(selectEntity);
+        if (selectSize < 0) return;
         mList.get(selectSize).setIs_top(selectSize_is_top);
         mAdapter.notifyDataSetChanged();
     }
@@ -234,9 +236,11 @@ public class MerchantNiceCardListEditorActivity extends CommonMVPActivity<Activi
         Map<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("limit", limit);
-        // Every page request sends the current trimmed text. Changing the text without searching
-        // again changes what later pages match.
-        params.put("search", viewBinding.etSearch.getText().toString().trim());
+        // Page 1 takes the current trimmed text; later pages keep the query already shown.
+        if (page == 1) {
+            searchKey = viewBinding.etSearch.getText().toString().trim();
+        }
+        params.put("search", searchKey);
         mvpPresenter.getNiceCardList(params);
     }
 
@@ -246,6 +250,7 @@ public class MerchantNiceCardListEditorActivity extends CommonMVPActivity<Activi
     }
 
     private int selectSize = 0;
+    private SellerNiceCardListEntity selectEntity;
     private String selectSize_is_top = "2";
     private CommonDialog commonDialog;
 
