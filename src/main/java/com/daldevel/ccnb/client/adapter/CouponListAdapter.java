@@ -90,8 +90,6 @@ public class CouponListAdapter extends RecyclerView.Adapter<RecyclerViewHolder> 
             } else {
                 holder.setText(R.id.tvTime, "有效期至" + entity.getEnddate());
             }
-            // When range_type is not 1, 2 or 3, tvContent keeps whatever visibility and text the
-            // recycled view had.
             if (TextUtils.equals("1", entity.getRange_type())) {
                 holder.getView(R.id.tvContent).setVisibility(View.GONE);
             } else if (TextUtils.equals("2", entity.getRange_type())) {
@@ -100,6 +98,8 @@ public class CouponListAdapter extends RecyclerView.Adapter<RecyclerViewHolder> 
             } else if (TextUtils.equals("3", entity.getRange_type())) {
                 holder.getView(R.id.tvContent).setVisibility(View.VISIBLE);
                 holder.setText(R.id.tvContent, "仅限" + entity.getActive_name() + "使用");
+            } else {
+                holder.getView(R.id.tvContent).setVisibility(View.GONE);
             }
 
             // The two state branches differ only in the direct-reduction icon, which is greyed for

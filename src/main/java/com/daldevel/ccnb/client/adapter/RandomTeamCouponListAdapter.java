@@ -90,6 +90,8 @@ public class RandomTeamCouponListAdapter extends RecyclerView.Adapter<RecyclerVi
         } else if (TextUtils.equals("3", couponEntity.getRange_type())) { // 指定活动使用券
             holder.getView(R.id.tvContent).setVisibility(View.VISIBLE);
             holder.setText(R.id.tvContent, "仅限" + couponEntity.getActive_name() + "使用");
+        } else {
+            holder.getView(R.id.tvContent).setVisibility(View.GONE);
         }
         // 底部金额
         if (TextUtils.equals("1", couponEntity.getState())) { // 可使用
