@@ -33,6 +33,7 @@ public class UserLightSignSettingActivity extends CommonMVPActivity<ActivityUser
     private List<LightSignUserListEntity> mList;
     private int page = 1;
     private int selectPosition = -1;
+    private LightSignUserListEntity selectEntity;
 
     @Override
     protected ActivityUserLightSignSettingBinding initViewBinding() {
@@ -89,6 +90,7 @@ public class UserLightSignSettingActivity extends CommonMVPActivity<ActivityUser
         mAdapter.addChildClickViewIds(R.id.tvSubmit);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             selectPosition = position;
+            selectEntity = mList.get(position);
             Map<String, Object> map = new HashMap<>();
             map.put("id", mList.get(position).getId());
             // The request asks for the opposite state: "2" removes a worn plate, "1" wears one.
@@ -117,11 +119,13 @@ public class UserLightSignSettingActivity extends CommonMVPActivity<ActivityUser
     }
 
     /**
-     * On success the local row is flipped to match the request without reloading; this relies on
-     * selectPosition still pointing at the tapped row.
+     * On success the local row is flipped to match the request without reloading; the tapped row
+     * is looked up again, since a reload in between may have replaced it.
      */
     @Override
     public void setLightSignUser() {
+        selectPosition = mList.indexOf(selectEntity);
+        if (selectPosition < 0) return;
         if (TextUtils.equals("1", mList.get(selectPosition).getIs_wear())) {
             mList.get(selectPosition).setIs_wear("2");
         } else  {
