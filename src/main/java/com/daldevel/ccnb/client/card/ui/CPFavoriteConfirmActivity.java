@@ -96,9 +96,8 @@ public class CPFavoriteConfirmActivity extends CommonMVPActivity<ActivityCardPas
         // ArrayList above is discarded. The value may be null, which the count text and submit
         // checks allow for.
         mList = (List<CPFavoriteEntity>) KeyValueUtils.getInstance().get("cpFavoriteList");
-        // Clears the whole store, not just this key, so the list can be read only once; a
-        // recreated activity gets null here.
-        KeyValueUtils.getInstance().clear();
+        // Clears this key so the list can be read only once; a recreated activity gets null here.
+        KeyValueUtils.getInstance().put("cpFavoriteList", null);
 
         viewBinding.tvFavoriteCardPassNotes.setOnClickListener(view -> Goto.goCPFavoriteNotes(oThis));
         viewBinding.tvPurchaseNoteDetail.setOnClickListener(view -> Goto.goCPFavoriteNotes(oThis));
