@@ -212,13 +212,15 @@ public class RatingSubmit3Fragment extends CommonMVPLazyFragment<FragmentRatingS
             companyDialog = new ChooseExpressCompanyDialog(companyList, chooseCompany, new ChooseExpressCompanyDialog.OnClickListener() {
                 @Override
                 public void confirm(int pickPosition) {
-                    // When the list is empty, chooseCompany keeps its previous value. If nothing
-                    // was chosen before, it is still null and the next line throws.
+                    // When the list is empty, chooseCompany keeps its previous value, and the
+                    // label is set only when a choice exists.
                     if (companyList.size() > 0) {
                         chooseCompany = companyList.get(pickPosition);
                     }
 
-                    viewBinding.tvExpressType.setText(chooseCompany.getName());
+                    if (chooseCompany != null) {
+                        viewBinding.tvExpressType.setText(chooseCompany.getName());
+                    }
                     companyDialog.dismissAllowingStateLoss();
                 }
             });
