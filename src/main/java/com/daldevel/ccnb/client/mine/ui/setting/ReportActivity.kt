@@ -42,7 +42,7 @@ class ReportActivity : VMActivity<ActivityReportBinding, ReportViewModel>() {
      * Grid position of the tile that opened the picker, so the upload result replaces that tile
      * rather than being appended.
      */
-    var selectedItem = 0
+    private var selectedUrl = "-1"
     var commonDialog: CommonDialog? = null
     override fun getViewModel(): ReportViewModel = getViewModel(ReportViewModel::class.java)
 
@@ -160,7 +160,7 @@ class ReportActivity : VMActivity<ActivityReportBinding, ReportViewModel>() {
                                 }
                                 // Recorded only after every permission is granted; a partial grant
                                 // stops before the picker opens.
-                                selectedItem = position
+                                selectedUrl = photoList[position]
                                 PictureSelectorUtils.selectSinglePicture(oThis) { content ->
                                     viewModel.uploadFile(content ?: "")
                                 }
@@ -210,7 +210,8 @@ class ReportActivity : VMActivity<ActivityReportBinding, ReportViewModel>() {
             // Overwrites the tile that was tapped. Tapping a picture that is already uploaded
             // replaces it, and tapping the add slot turns it into the new picture. Then a fresh
             // add slot is appended while the list still holds fewer than nine entries.
-            photoList[selectedItem] = it?.url ?: ""
+            val index = photoList.indexOf(selectedUrl)
+            if (index >= 0) photoList[index] = it?.url ?: ""
             if (photoList.size < 9 && !photoList.contains("-1")) {
                 photoList.add("-1")
             }
