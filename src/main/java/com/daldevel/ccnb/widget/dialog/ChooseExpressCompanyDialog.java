@@ -33,7 +33,7 @@ public class ChooseExpressCompanyDialog extends BottomSheetDialogFragment {
     private WheelView wheelView;
     private TextView tvCancel;
     private TextView tvSure;
-    private List<ExpressDeliveryEntity> pickerEntityList;
+    private List<ExpressDeliveryEntity> pickerEntityList = new ArrayList<>();
     private ExpressDeliveryEntity chooseEntity;
     private final boolean isCanCancel = true;
 
@@ -42,7 +42,7 @@ public class ChooseExpressCompanyDialog extends BottomSheetDialogFragment {
 
     /**
      * Fields set here are lost if the system recreates the fragment through the no-argument
-     * constructor, and onCreateView then fails on a null list.
+     * constructor; the list then starts empty.
      */
     public ChooseExpressCompanyDialog(List<ExpressDeliveryEntity> pickerEntityList, ExpressDeliveryEntity chooseEntity, OnClickListener onClickListener) {
         this.pickerEntityList = pickerEntityList;
