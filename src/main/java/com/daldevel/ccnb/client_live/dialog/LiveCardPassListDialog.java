@@ -56,6 +56,7 @@ public class LiveCardPassListDialog extends CommonMvpBottomSheetDialogFragment<D
      * by one on load-more.
      */
     private int page = 1;
+    private int loadedPage = 0;
     private CommonAdapter<LiveCammyListDialogEntity> mAdapter;
     private List<LiveCammyListDialogEntity> mList;
     private HomeHotInfo mHomeHotInfo;
@@ -232,9 +233,9 @@ public class LiveCardPassListDialog extends CommonMvpBottomSheetDialogFragment<D
         viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is raised before the request. getLiveCammyList lowers it again if the
-                // page comes back empty.
-                page++;
+                // The page after the last one that loaded is requested, so a failed page is asked
+                // for again. getLiveCammyList lowers it again if the page comes back empty.
+                page = loadedPage + 1;
                 mvpPresenter.getLiveCammyList(liveId, viewBinding.etSearch.getText().toString().trim(), page, pageSize);
             }
 
@@ -288,6 +289,7 @@ public class LiveCardPassListDialog extends CommonMvpBottomSheetDialogFragment<D
                 page = page - 1;
             }
         }
+        loadedPage = page;
         mAdapter.notifyDataSetChanged();
     }
 

@@ -42,6 +42,7 @@ public class LiveGoodsOtherListDialog extends CommonMvpBottomSheetDialogFragment
      */
     private final int pageSize = 10;
     private int page = 1;
+    private int loadedPage = 0;
     private String shopId;
     private String shopImage = "";
     private String shopName = "";
@@ -80,9 +81,9 @@ public class LiveGoodsOtherListDialog extends CommonMvpBottomSheetDialogFragment
         viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is increased before the request; the view gives it back if the page comes
-                // back empty.
-                page++;
+                // page follows the last page that loaded, so a failed page is asked for again; the
+                // view gives it back if the page comes back empty.
+                page = loadedPage + 1;
                 mvpPresenter.getLiveShopOtherGoodsList(shopId, page, pageSize);
             }
 
@@ -186,8 +187,8 @@ public class LiveGoodsOtherListDialog extends CommonMvpBottomSheetDialogFragment
 
     @Override
     public void getLiveShopOtherGoodsList(List<HomeHotInfo> list) {
-        // A null list changes nothing, not even page, so page may stay ahead of the data that was
-        // actually loaded.
+        // A null list changes nothing, not even the last loaded page, so the next load-more asks
+        // for that page again.
         if (list == null) return;
         if (page == 1) {
             mList.clear();
@@ -201,6 +202,7 @@ public class LiveGoodsOtherListDialog extends CommonMvpBottomSheetDialogFragment
                 page = page - 1;
             }
         }
+        loadedPage = page;
         mAdapter.notifyDataSetChanged();
         // viewBinding is checked after the adapter is notified, since the reply can come after the
         // view is destroyed.

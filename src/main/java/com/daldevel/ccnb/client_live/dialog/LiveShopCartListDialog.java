@@ -40,6 +40,7 @@ public class LiveShopCartListDialog extends CommonMvpBottomSheetDialogFragment<D
 	private String shopId;
 	private final int pageSize = 10;
 	private int page = 1;
+	private int loadedPage = 0;
 	private String shopImage = "";
 	private String shopName = "";
 	private OnExplainGoodsImpl onExplainGoodsImpl;
@@ -77,9 +78,9 @@ public class LiveShopCartListDialog extends CommonMvpBottomSheetDialogFragment<D
 		viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 			@Override
 			public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-				// page is raised before the reply arrives. getLivePurchaseList lowers it again
-				// when the page comes back empty.
-				page++;
+				// page follows the last page that loaded, so a failed page is asked for again.
+				// getLivePurchaseList lowers it again when the page comes back empty.
+				page = loadedPage + 1;
 				mvpPresenter.getLivePurchaseList(shopId, page, pageSize);
 			}
 
@@ -168,6 +169,7 @@ public class LiveShopCartListDialog extends CommonMvpBottomSheetDialogFragment<D
 				page--;
 			}
 		}
+		loadedPage = page;
 		mAdapter.notifyDataSetChanged();
 		if (mList.size() > 0) {
 			viewBinding.emptyImg.setVisibility(View.GONE);

@@ -48,6 +48,7 @@ public class LiveEndActivity extends CommonMVPActivity<ActivityLiveEndBinding, L
      * and rolled back when a later page comes back empty.
      */
     private int page = 1;
+    private int loadedPage = 0;
     private List<HomeHotInfo> mList;
     private LiveGoodsOtherListDialogPresenter liveGoodsOtherListDialogPresenter;
     /**
@@ -132,10 +133,10 @@ public class LiveEndActivity extends CommonMVPActivity<ActivityLiveEndBinding, L
         viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Page is advanced before the request; if that page returns nothing,
-                // getLiveShopOtherGoodsList steps it back so the next load-more asks for the same
-                // page again.
-                page++;
+                // Asks for the page after the last one that loaded, so a failed page is asked for
+                // again; if that page returns nothing, getLiveShopOtherGoodsList steps it back so
+                // the next load-more asks for the same page again.
+                page = loadedPage + 1;
                 liveGoodsOtherListDialogPresenter.getLiveShopOtherGoodsList(shopId, page, pageSize);
             }
 
@@ -198,6 +199,7 @@ public class LiveEndActivity extends CommonMVPActivity<ActivityLiveEndBinding, L
                 page--;
             }
         }
+        loadedPage = page;
 
         mAdapter.notifyDataSetChanged();
 

@@ -44,6 +44,7 @@ public class LiveFastRideFragment extends CommonMVPLazyFragment<FragmentLiveFast
      */
     private String type;
     private int page = 1;
+    private int loadedPage = 0;
     private List<LiveFastRideListEntity> mList;
     private LiveFastRideListAdapter listAdapter;
 
@@ -87,8 +88,9 @@ public class LiveFastRideFragment extends CommonMVPLazyFragment<FragmentLiveFast
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Unlike LiveEndActivity, an empty later page does not roll page back, so each
-                // further load-more asks for the next page number.
-                page++;
+                // further load-more asks for the next page number. A failed page is asked for
+                // again, because the page follows the last one that loaded.
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -168,6 +170,7 @@ public class LiveFastRideFragment extends CommonMVPLazyFragment<FragmentLiveFast
 
     @Override
     public void getLiveList(LiveFastRideEntity data) {
+        loadedPage = page;
         // A null response leaves the list and empty-state views untouched.
         if (data != null) {
             // Clearing here only when data is non-null keeps old rows on screen if a refresh

@@ -39,6 +39,7 @@ public class LiveReserveListActivity extends CommonMVPActivity<ActivityLiveReser
      */
     private final int pageSize = 10;
     private int page = 1;
+    private int loadedPage = 0;
     private List<LiveReserveListEntity> mList;
     private CommonAdapter<LiveReserveListEntity> mAdapter;
     CommonDialog commonDialog;
@@ -73,10 +74,10 @@ public class LiveReserveListActivity extends CommonMVPActivity<ActivityLiveReser
         viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The counter is advanced before the request; getLiveReserveList steps it back
-                // when the page comes back empty, so a later load-more asks for the same page
-                // again.
-                page++;
+                // The counter follows the last page that loaded, so a failed page is asked for
+                // again; getLiveReserveList steps it back when the page comes back empty, so a
+                // later load-more asks for the same page again.
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -159,6 +160,7 @@ public class LiveReserveListActivity extends CommonMVPActivity<ActivityLiveReser
         } else if (page > 1) {
             page -= 1;
         }
+        loadedPage = page;
         mAdapter.notifyDataSetChanged();
 
         if (mList.size() > 0) {

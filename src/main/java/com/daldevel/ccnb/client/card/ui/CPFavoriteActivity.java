@@ -44,6 +44,7 @@ public class CPFavoriteActivity extends CommonMVPActivity<ActivityCardPassFavori
      * load-more increments it.
      */
     private int page = 1;
+    private int loadedPage = 0;
     private String searchKey = "";
     private NewCPFavoriteAdapter mAdapter;
     private String groupon_id;
@@ -181,9 +182,9 @@ public class CPFavoriteActivity extends CommonMVPActivity<ActivityCardPassFavori
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Load-more only bumps the page; the select-all flag is kept, although
-                // getCPFavoriteList clears it once the page arrives.
-                page++;
+                // Load-more asks for the page after the last one that loaded; the select-all flag
+                // is kept, although getCPFavoriteList clears it once the page arrives.
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -306,6 +307,7 @@ public class CPFavoriteActivity extends CommonMVPActivity<ActivityCardPassFavori
         // PageHelper returns the page to keep, and it is fed back into page so the next load-more
         // continues from it.
         page = PageHelper.Companion.getInstance().setPage(page, mAdapter, list, viewBinding.refreshLayout);
+        loadedPage = page;
         // Select-all is cleared after every load because newly arrived rows may be unselected.
         isSelectAll = false;
         viewBinding.ivSelectAll.setImageResource(R.mipmap.icon_check_box_normal_new);

@@ -35,6 +35,7 @@ public class CPFavoriteFrequentContactsActivity extends CommonMVPActivity<Activi
      * Page numbers start at 1; 1 means a refresh that replaces the list.
      */
     private int page = 1;
+    private int loadedPage = 0;
     private List<CPFavoriteHistoryUserChildListEntity> mList;
     private CPFavoriteHistoryUserAdapter mAdapter;
 
@@ -59,9 +60,9 @@ public class CPFavoriteFrequentContactsActivity extends CommonMVPActivity<Activi
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Increments before the request; an empty result rolls the page back so the next
-                // load-more retries it.
-                page++;
+                // Asks for the page after the last one that loaded, so a failed load is retried;
+                // an empty result rolls the page back so the next load-more retries it.
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -103,6 +104,7 @@ public class CPFavoriteFrequentContactsActivity extends CommonMVPActivity<Activi
             if (page > 1)
                 page--;
         }
+        loadedPage = page;
         // The empty placeholder depends on the total list, so an empty later page does not show
         // it.
         if (mList.size() > 0) {

@@ -41,6 +41,7 @@ public class CPFavoriteListCheckActivity extends CommonMVPActivity<ActivityCardP
      * load-more.
      */
     private int page = 1;
+    private int loadedPage = 0;
     private List<CPFavoriteEntity> mList;
     private CPFavoriteAdapter mAdapter;
     /**
@@ -91,7 +92,7 @@ public class CPFavoriteListCheckActivity extends CommonMVPActivity<ActivityCardP
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page += 1;
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -148,6 +149,7 @@ public class CPFavoriteListCheckActivity extends CommonMVPActivity<ActivityCardP
             // to 2, and the next load-more requests page 3 again.
             if (page > 1) page -= 1;
         }
+        loadedPage = page;
         if (mList.size() > 0) {
             viewBinding.emptyImg.setVisibility(View.GONE);
             viewBinding.emptyText.setVisibility(View.GONE);

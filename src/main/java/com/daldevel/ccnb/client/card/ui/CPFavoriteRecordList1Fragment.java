@@ -45,6 +45,7 @@ public class CPFavoriteRecordList1Fragment extends CommonMVPLazyFragment<Fragmen
      * back when a load-more page comes back empty.
      */
     private int page = 1;
+    private int loadedPage = 0;
     private CPFavoriteListAdapter mAdapter;
     private List<CPFavoriteListEntity> mList;
     private String groupon_id, type;
@@ -90,9 +91,9 @@ public class CPFavoriteRecordList1Fragment extends CommonMVPLazyFragment<Fragmen
         viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request goes out. getCPFavoriteList undoes it if
-                // the page is empty, so page always points at the last page that had data.
-                page++;
+                // The page after the last one that loaded is requested, so a failed page is asked
+                // for again. getCPFavoriteList steps it back if the page is empty.
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -198,6 +199,7 @@ public class CPFavoriteRecordList1Fragment extends CommonMVPLazyFragment<Fragmen
                 page--;
             }
         }
+        loadedPage = page;
         mAdapter.notifyDataSetChanged();
     }
 

@@ -40,6 +40,7 @@ public class CPFavoriteRecordList2Fragment extends CommonMVPLazyFragment<Fragmen
      * when a load-more page returns nothing.
      */
     private int page = 1;
+    private int loadedPage = 0;
     private CPFavoriteListAdapter mAdapter;
     private List<CPFavoriteListEntity> mList;
     private String groupon_id, type;
@@ -79,8 +80,9 @@ public class CPFavoriteRecordList2Fragment extends CommonMVPLazyFragment<Fragmen
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is bumped before fetching. An empty response rolls it back in
-                // getCPFavoriteList.
-                page++;
+                // getCPFavoriteList. It follows the last page that loaded, so a failed page is
+                // fetched again.
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -159,6 +161,7 @@ public class CPFavoriteRecordList2Fragment extends CommonMVPLazyFragment<Fragmen
                 page--;
             }
         }
+        loadedPage = page;
         mAdapter.notifyDataSetChanged();
     }
 

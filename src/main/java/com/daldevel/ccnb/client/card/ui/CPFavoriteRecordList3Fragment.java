@@ -35,6 +35,7 @@ public class CPFavoriteRecordList3Fragment extends CommonMVPLazyFragment<Fragmen
     private String type;
     private String groupon_id;
     private int page = 1;
+    private int loadedPage = 0;
     private List<CPFavoriteListEntity> mList;
     private CPFavoriteListAdapter mAdapter;
     private String identity_ = "";
@@ -85,8 +86,9 @@ public class CPFavoriteRecordList3Fragment extends CommonMVPLazyFragment<Fragmen
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Advance the page before fetching. getCPFavoriteList steps it back if the new
-                // page comes back empty.
-                page++;
+                // page comes back empty. It follows the last page that loaded, so a failed page
+                // is fetched again.
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -173,6 +175,7 @@ public class CPFavoriteRecordList3Fragment extends CommonMVPLazyFragment<Fragmen
                 page--;
             }
         }
+        loadedPage = page;
         mAdapter.notifyDataSetChanged();
     }
 

@@ -36,6 +36,7 @@ import java.util.Map;
  */
 public class CardPassListV2Activity extends CommonMVPActivity<NewActivityCardPassListBinding, CardPassListV2Presenter> implements CardPassListV2Contract.View {
     private int page = 1;
+    private int loadedPage = 0;
     private String searchKey = "";
     private String order_id = "";
     private List<NewCardPassInfo> mList;
@@ -101,9 +102,9 @@ public class CardPassListV2Activity extends CommonMVPActivity<NewActivityCardPas
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is advanced before the request; getCardPassList steps it back if the page
-                // comes back empty.
-                page++;
+                // page follows the last page that loaded, so a failed page is asked for again;
+                // getCardPassList steps it back if the page comes back empty.
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -208,6 +209,7 @@ public class CardPassListV2Activity extends CommonMVPActivity<NewActivityCardPas
                 page -= 1;
             }
         }
+        loadedPage = page;
         if (mList.size() > 0) {
             viewBinding.emptyImg.setVisibility(View.GONE);
             viewBinding.emptyText.setVisibility(View.GONE);

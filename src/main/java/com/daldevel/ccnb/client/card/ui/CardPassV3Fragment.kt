@@ -70,6 +70,7 @@ class CardPassV3Fragment : VMFragment<FragmentCardPassV3Binding, CardPassListVie
         }
         viewModel.errorString.observe(this) {
             hideLoading()
+            if (page > 1) page--
             Toaster.show(it)
         }
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(object :

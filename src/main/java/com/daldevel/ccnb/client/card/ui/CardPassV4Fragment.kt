@@ -76,6 +76,7 @@ class CardPassV4Fragment : VMFragment<FragmentCardPassV3Binding, CardPassListVie
         }
         viewModel.errorString.observe(this) {
             hideLoading()
+            if (page > 1) page--
             Toaster.show(it)
         }
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(object :

@@ -33,6 +33,7 @@ public class CardRandomPublicDetailActivity extends CommonMVPActivity<ActivityCa
      */
     private String goodsTitle,grouponID,finishTime,userName,userHeadUrl,anonymous,userID;
     private int page = 1;
+    private int loadedPage = 0;
     private List<CardRandomPublicDetailEntity> mList;
     private CommonAdapter<CardRandomPublicDetailEntity> mAdapter;
 
@@ -74,9 +75,9 @@ public class CardRandomPublicDetailActivity extends CommonMVPActivity<ActivityCa
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is advanced before the request, and getList rolls it back when the page
-                // returns empty.
-                page++;
+                // page follows the last page that loaded, so a failed page is requested again,
+                // and getList rolls it back when the page returns empty.
+                page = loadedPage + 1;
                 getListNet();
             }
 
@@ -146,6 +147,7 @@ public class CardRandomPublicDetailActivity extends CommonMVPActivity<ActivityCa
                 page -= 1;
             }
         }
+        loadedPage = page;
 
         if (mList.size() > 0) {
             viewBinding.emptyImg.setVisibility(View.GONE);

@@ -33,6 +33,7 @@ import java.util.Map;
 public class CardRandomPublicFragment extends CommonMVPLazyFragment<FragmentCardRandomPublicBinding, CardRandomPublicPresenter> implements CardRandomPublicContract.View {
 
     private int page = 1;
+    private int loadedPage = 0;
     private int type = 0;
 
     private String grouponID;
@@ -223,9 +224,10 @@ public class CardRandomPublicFragment extends CommonMVPLazyFragment<FragmentCard
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Page is advanced before the request; getDataList rolls it back when the page
-                // returns nothing, so a later load-more retries the same page.
-                page++;
+                // Asks for the page after the last one that loaded, so a failed page is asked for
+                // again; getDataList rolls it back when the page returns nothing, so a later
+                // load-more retries the same page.
+                page = loadedPage + 1;
                 getListNet();
             }
 
@@ -282,6 +284,7 @@ public class CardRandomPublicFragment extends CommonMVPLazyFragment<FragmentCard
                 page = page - 1;
             }
         }
+        loadedPage = page;
         // The empty view reflects the whole accumulated list, so an empty later page leaves
         // earlier rows visible.
         if (mList.size() > 0) {

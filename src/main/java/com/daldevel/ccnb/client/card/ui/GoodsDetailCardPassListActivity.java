@@ -39,6 +39,7 @@ public class GoodsDetailCardPassListActivity extends CommonMVPActivity<ActivityG
     private List<NewCardPassInfo> mList;
 
     private int page = 1;
+    private int loadedPage = 0;
 
     private String goodsID = "";
 
@@ -102,7 +103,7 @@ public class GoodsDetailCardPassListActivity extends CommonMVPActivity<ActivityG
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -227,6 +228,7 @@ public class GoodsDetailCardPassListActivity extends CommonMVPActivity<ActivityG
                 page--;
             }
         }
+        loadedPage = page;
 
         // The empty view follows the whole accumulated list, so an empty extra page never hides
         // rows already shown.

@@ -38,6 +38,7 @@ public class GoodsRandomTeamCardListActivity extends CommonMVPActivity<ActivityR
      * values append to it.
      */
     private int page = 1;
+    private int loadedPage = 0;
 
     /**
      * Sent as groupon_team_ids on every request; stays empty unless the starting intent carries
@@ -128,9 +129,9 @@ public class GoodsRandomTeamCardListActivity extends CommonMVPActivity<ActivityR
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request. If the request fails, the next
-                // load-more skips that page.
-                page++;
+                // The page after the last one that loaded is requested, so if the request fails
+                // the next load-more asks for that page again.
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -156,6 +157,7 @@ public class GoodsRandomTeamCardListActivity extends CommonMVPActivity<ActivityR
     @Override
     public void getCardList(List<RandomTeamCardListBean> data) {
 
+        loadedPage = page;
         if (page == 1) {
             mList.clear();
         }

@@ -38,6 +38,7 @@ public class ApplyGenerationPatOrderFragment extends
         implements ApplyGenerationPatOrderListContract.View {
 
     private int page = 1;
+    private int loadedPage = 0;
     private List<ApplyGenerationPatOrderListEntity> mList;
     private CommonAdapter<ApplyGenerationPatOrderListEntity> orderAdapter;
 
@@ -73,8 +74,9 @@ public class ApplyGenerationPatOrderFragment extends
         viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Bumped before the request; getList steps it back if the page comes back empty.
-                page++;
+                // Follows the last page that loaded, so a failed page is asked for again; getList
+                // steps it back if the page comes back empty.
+                page = loadedPage + 1;
                 getListNet();
             }
 
@@ -155,6 +157,7 @@ public class ApplyGenerationPatOrderFragment extends
         } else if (page > 1) {
             page--;
         }
+        loadedPage = page;
         orderAdapter.notifyDataSetChanged();
     }
 

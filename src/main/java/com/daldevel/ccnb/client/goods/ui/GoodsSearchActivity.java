@@ -59,6 +59,7 @@ public class GoodsSearchActivity extends CommonMVPActivity<ActivityGoodsSearchBi
      * back when a later page comes back empty.
      */
     private int page = 1;
+    private int loadedPage = 0;
     private String keyword = "";
 
     @Override
@@ -168,9 +169,9 @@ public class GoodsSearchActivity extends CommonMVPActivity<ActivityGoodsSearchBi
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Load-more advances optimistically. getSearchList() undoes the step if the page
-                // comes back empty, so the next pull asks for the same page again.
-                page++;
+                // Load-more asks for the page after the last one that loaded. getSearchList() steps
+                // back if the page comes back empty, so the next pull asks for the same page again.
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -221,6 +222,7 @@ public class GoodsSearchActivity extends CommonMVPActivity<ActivityGoodsSearchBi
                 page--;
             }
         }
+        loadedPage = page;
         mAdapter.notifyDataSetChanged();
     }
 

@@ -51,6 +51,7 @@ public class GoodsSeriesListActivity extends CommonMVPActivity<ActivityGoodsSeri
      * empty.
      */
     private int page = 1;
+    private int loadedPage = 0;
     //盒子id
     private String boxId = "";
     //顶部标题
@@ -90,7 +91,7 @@ public class GoodsSeriesListActivity extends CommonMVPActivity<ActivityGoodsSeri
         viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -210,6 +211,7 @@ public class GoodsSeriesListActivity extends CommonMVPActivity<ActivityGoodsSeri
                 page--;
             }
         }
+        loadedPage = page;
 
         // The empty-state views depend on the accumulated list, not on the last response, so an
         // empty extra page does not show "no data".

@@ -69,6 +69,7 @@ public class Home1Fragment extends CommonMVPFragment<FragmentHome1Binding,MainHo
 
     private final String type = "groupon";// lranks
     private int page = 1;
+    private int loadedPage = 0;
     private MainHomeGoodsListAdapter adapter;
 
     private List<SuperBannerEntity> superBannerEntityList;
@@ -93,9 +94,9 @@ public class Home1Fragment extends CommonMVPFragment<FragmentHome1Binding,MainHo
         ((FragmentHome1Binding)viewBinding).smartRefreshLayout.setOnMultiListener(new SimpleMultiListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number goes up before the request. getHomeGoodsList then sets it to the
-                // value the page helper returns.
-                page += 1;
+                // The page after the last one that loaded is requested, so a failed page is asked
+                // for again. getHomeGoodsList then sets it to the value the page helper returns.
+                page = loadedPage + 1;
                 getGoodsList(false);
             }
 
@@ -479,6 +480,7 @@ public class Home1Fragment extends CommonMVPFragment<FragmentHome1Binding,MainHo
         // The helper decides the page number to keep and returns it. Only when the result is 1 is
         // the banner entry put at the top, so later pages never repeat it.
         page = PageHelper.Companion.getInstance().setPage(page,adapter,entityList,((FragmentHome1Binding)viewBinding).smartRefreshLayout);
+        loadedPage = page;
         if (page == 1){
             if (entityList != null && entityList.size() > 0){
                 // The banner comes from the super-banner list cached by getSuperBanner. If that

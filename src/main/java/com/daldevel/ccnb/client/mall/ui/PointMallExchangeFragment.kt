@@ -90,6 +90,8 @@ class PointMallExchangeFragment :
         viewModel.errorLiveData.observe(this) {
 
             hideLoading()
+            // A failed later page is requested again on the next load-more.
+            if (page > 1) page--
             showToast(it)
         }
     }

@@ -62,6 +62,7 @@ class PointMallTempBoxFragment : VMLazyFragment<FragmentPointMallTempBoxBinding,
         }
 
     var page: Int = 1
+    private var loadedPage = 0
     private val unSendAdapter = PointMallTempBoxUnSendAdapter()
 
 
@@ -219,7 +220,8 @@ class PointMallTempBoxFragment : VMLazyFragment<FragmentPointMallTempBoxBinding,
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
 
-                page++
+                // The page after the last one that loaded, so a failed page is asked for again.
+                page = loadedPage + 1
                 loadNet(search)
                 refreshLayout.finishLoadMore()
                 isAllCheck = false
@@ -241,6 +243,7 @@ class PointMallTempBoxFragment : VMLazyFragment<FragmentPointMallTempBoxBinding,
         }
         viewModel.unSendLiveData.observe(this) {
             hideLoading()
+            loadedPage = page
             if (fragment_position == "0") {
                 // Page 1 replaces the list and later pages append, so page must be set before
                 // loadNet and the response must match that page.
@@ -258,6 +261,7 @@ class PointMallTempBoxFragment : VMLazyFragment<FragmentPointMallTempBoxBinding,
 
         viewModel.doneLiveData.observe(this) { list: MutableList<TempBoxUnPaidItem> ->
             hideLoading()
+            loadedPage = page
             // Only the non-zero tab shows the done list; position "0" shows the unpaid and unsent
             // lists in two recycler views.
             if (fragment_position != "0") {

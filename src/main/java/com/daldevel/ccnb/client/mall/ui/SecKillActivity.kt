@@ -38,6 +38,7 @@ class SecKillActivity : VMActivity<ActivitySecKillBinding, SecKillViewModel>() {
      */
     private var shopId = "0" //所属店铺id
     private var page = 1
+    private var isLoadingMore = false
     /**
      * Start and end stay empty until a tab is clicked, so the first list requests send an empty
      * time window.
@@ -99,6 +100,7 @@ class SecKillActivity : VMActivity<ActivitySecKillBinding, SecKillViewModel>() {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Load-more fetches only the next list page, not the banner.
                     page++
+                    isLoadingMore = true
                     loadNetList()
                 }
             })
@@ -153,6 +155,8 @@ class SecKillActivity : VMActivity<ActivitySecKillBinding, SecKillViewModel>() {
     private fun initObserver() {
         viewModel!!.errorLiveData.observe(this) { errMsg: String? ->
             hideLoading()
+            if (isLoadingMore && page > 1) page--
+            isLoadingMore = false
             Toaster.show(errMsg)
         }
         // tab list
@@ -160,6 +164,7 @@ class SecKillActivity : VMActivity<ActivitySecKillBinding, SecKillViewModel>() {
         // seckill list
         viewModel!!.secDataListLiveData.observe(this) { entity: PointMallTypeEntity ->
             hideLoading()
+            isLoadingMore = false
             // PageHelper returns the page to keep, and that replaces the local counter after each
             // list result.
             page = PageHelper.instance

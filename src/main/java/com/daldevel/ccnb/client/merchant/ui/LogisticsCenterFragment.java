@@ -49,6 +49,7 @@ public class LogisticsCenterFragment extends CommonMVPFragment<FragmentLogistics
     private final boolean isChooseMerge = false;
     private List<NewLogisticsCenterEntity.RowsBean> mList = new ArrayList<>();
     private int page = 1;
+    private int loadedPage = 0;
     private String type = "";
     private String status = "1";
 
@@ -96,9 +97,9 @@ public class LogisticsCenterFragment extends CommonMVPFragment<FragmentLogistics
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Load-more asks for the next page of 10. PageHelper returns the page value to
-                // keep.
-                page++;
+                // Load-more asks for the page of 10 after the last one that loaded, so a failed
+                // page is asked for again. PageHelper returns the page value to keep.
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -265,6 +266,7 @@ public class LogisticsCenterFragment extends CommonMVPFragment<FragmentLogistics
         // becomes the next page number.
         page = PageHelper.Companion.getInstance()
                 .setPage(page, mAdapter, dataEntity.getRows(), viewBinding.refreshLayout);
+        loadedPage = page;
         setMergeChooseList();
     }
 

@@ -33,6 +33,7 @@ class LuckyBoxUploadReportActivity : VMActivity<ActivityLuckyBoxUploadReportBind
     override fun setSmartRefreshLayout(): SmartRefreshLayout? = viewBinding.refresh
 
     var page = 1
+    private var isLoadingMore = false
     private var type = ""
     private var id = ""
 
@@ -99,12 +100,15 @@ class LuckyBoxUploadReportActivity : VMActivity<ActivityLuckyBoxUploadReportBind
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
+                isLoadingMore = true
                 getDataNet()
             }
         })
         // Every response clears the loading state, because each request shows loading first.
         viewModel.errorLiveData.observe(this) {
             hideLoading()
+            if (isLoadingMore && page > 1) page--
+            isLoadingMore = false
             showToast(it)
         }
         viewModel.uploadLiveData.observe(this) {
@@ -114,8 +118,9 @@ class LuckyBoxUploadReportActivity : VMActivity<ActivityLuckyBoxUploadReportBind
         }
         viewModel.getListLiveData.observe(this) {
             hideLoading()
-            // PageHelper returns the page to keep, so a failed or empty load-more can reset the
-            // counter rather than leaving it advanced.
+            isLoadingMore = false
+            // PageHelper returns the page to keep, so an empty load-more steps the counter back
+            // rather than leaving it advanced.
             page = PageHelper.instance.setPage(page, mAdapter, it?.toMutableList(), viewBinding.refresh)
         }
         lifecycleScope.launch {

@@ -28,6 +28,7 @@ import java.util.Map;
 public class MerchantHomeFragment extends CommonMVPLazyFragment<FragmentMerchantCenterGoodsBinding, MerchantHomeFPresenter> implements MerchantHomeFContract.View {
 
     private int page = 1;
+    private int loadedPage = 0;
     private String shop_id = "";
     private String status = "";
     private String type = "";
@@ -86,7 +87,7 @@ public class MerchantHomeFragment extends CommonMVPLazyFragment<FragmentMerchant
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
+                page = loadedPage + 1;
                 getList();
             }
         });
@@ -115,6 +116,7 @@ public class MerchantHomeFragment extends CommonMVPLazyFragment<FragmentMerchant
         // PageHelper decides whether to replace or append and hands back the page number to keep,
         // so its return value overwrites page.
         page = PageHelper.Companion.getInstance().setPage(page, grouponGoodsListAdapter, collageAndRankingsAlbumInfos, viewBinding.refreshLayout);
+        loadedPage = page;
     }
 
     private void getList() {

@@ -57,6 +57,7 @@ public class NewOrderDeliveryActivity extends CommonMVPActivity<ActivityNewOrder
     private NewShipmentsInfoListAdapter listAdapter;
     private final List<Row> deliveryList = new ArrayList<>();
     private int page = 1;
+    private int loadedPage = 0;
     private String searchKey = "";
     String groupon_ids = "";
     private int type = 1;
@@ -174,7 +175,7 @@ public class NewOrderDeliveryActivity extends CommonMVPActivity<ActivityNewOrder
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
+                page = loadedPage + 1;
                 loadNet();
             }
 
@@ -342,6 +343,7 @@ public class NewOrderDeliveryActivity extends CommonMVPActivity<ActivityNewOrder
     public void getInfoList(NewDeliveryInfoEntity delivery_info) {
         // Page 1 replaces the rows, and later pages append to them. Every caller that wants a
         // fresh list sets page to 1 before loadNet.
+        loadedPage = page;
         if (page == 1) {
             deliveryList.clear();
         }

@@ -38,6 +38,7 @@ public class NewRatingCheckListActivity extends CommonMVPActivity<ActivityReport
     private List<ReportRow> mList = new ArrayList<>();
     private NewReportConfirmListAdapter adapter;
     private int page = 1;
+    private int loadedPage = 0;
     /**
      * Stays empty when the intent has no "rating_id" extra. It is sent to the presenter in every
      * request.
@@ -129,7 +130,7 @@ public class NewRatingCheckListActivity extends CommonMVPActivity<ActivityReport
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
+                page = loadedPage + 1;
                 getList();
             }
         });
@@ -160,6 +161,7 @@ public class NewRatingCheckListActivity extends CommonMVPActivity<ActivityReport
                 page--;
             }
         }
+        loadedPage = page;
         // The empty-state views follow the total number of rows held, not the size of the latest
         // answer.
         if (mList.size() > 0) {

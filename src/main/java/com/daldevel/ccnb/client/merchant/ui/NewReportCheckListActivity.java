@@ -38,6 +38,7 @@ public class NewReportCheckListActivity extends CommonMVPActivity<ActivityReport
     private List<ReportRow> mList = new ArrayList<>();
     private NewReportConfirmListAdapter adapter;
     private int page = 1;
+    private int loadedPage = 0;
     /**
      * All three keys default to empty when the intent lacks them, and each is still sent with
      * every request.
@@ -129,9 +130,10 @@ public class NewReportCheckListActivity extends CommonMVPActivity<ActivityReport
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request is sent. If that page comes back empty,
-                // getReportConfirmList steps it back; for example, page 3 empty leaves page at 2.
-                page++;
+                // The page after the last one that loaded is requested, so a failed page is asked
+                // for again. If that page comes back empty, getReportConfirmList steps it back; for
+                // example, page 3 empty leaves page at 2.
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -167,6 +169,7 @@ public class NewReportCheckListActivity extends CommonMVPActivity<ActivityReport
                 page--;
             }
         }
+        loadedPage = page;
         // The empty-state views follow the total row count, so an empty later page keeps the
         // earlier rows visible.
         if (mList.size() > 0) {

@@ -49,6 +49,7 @@ public class RattingOrderDeliveryCheckActivity extends CommonMVPActivity<Activit
      * list instead of appending.
      */
     private int page = 1;
+    private int loadedPage = 0;
     private final int limit = 10;
     private final List<RatingRow> deliveryList = new ArrayList<>();
     private RattingOrderDeliveryAdapter deliveryAdapter;
@@ -137,9 +138,9 @@ public class RattingOrderDeliveryCheckActivity extends CommonMVPActivity<Activit
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Loads the next page with the keyword of the current list, so paging keeps the
-                // same filter.
-                page++;
+                // Loads the page after the last one that loaded, with the keyword of the current
+                // list, so paging keeps the same filter and a failed page is asked for again.
+                page = loadedPage + 1;
                 loadNet(lastKeywords);
             }
 
@@ -274,6 +275,7 @@ public class RattingOrderDeliveryCheckActivity extends CommonMVPActivity<Activit
         hideLoading();
         // Page 1 replaces the list and later pages append to it. The empty placeholder is shown
         // only when the combined list is empty.
+        loadedPage = page;
         if (page == 1) deliveryList.clear();
         deliveryList.addAll(data.getRows());
         deliveryAdapter.notifyDataSetChanged();

@@ -40,6 +40,7 @@ public class ReportCheckListActivity extends CommonMVPActivity<ActivityReportChe
     private List<ReportConfirmListEntity> mList = new ArrayList<>();
     private ReportConfirmListAdapter adapter;
     private int page = 1;
+    private int loadedPage = 0;
 
     private boolean isReport = true;
     private String type = "";
@@ -131,7 +132,7 @@ public class ReportCheckListActivity extends CommonMVPActivity<ActivityReportChe
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                page++;
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -170,6 +171,7 @@ public class ReportCheckListActivity extends CommonMVPActivity<ActivityReportChe
                 page = page - 1;
             }
         }
+        loadedPage = page;
         // The empty state depends on the total count, not on the last response, so an empty later
         // page keeps the rows already shown.
         if (mList.size() > 0) {

@@ -39,6 +39,7 @@ public class ReportConfirmListActivity extends CommonMVPActivity<ActivityReportC
     private ReportConfirmListAdapter adapter;
     private List<ReportConfirmListEntity> mList = new ArrayList<>();
     private int page = 1;
+    private int loadedPage = 0;
     private HintDialog hintDialog;
 
     private String type = "";
@@ -124,7 +125,7 @@ public class ReportConfirmListActivity extends CommonMVPActivity<ActivityReportC
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -230,6 +231,7 @@ public class ReportConfirmListActivity extends CommonMVPActivity<ActivityReportC
                 page--;
             }
         }
+        loadedPage = page;
 
         if (mList.size() > 0) {
             viewBinding.emptyImg.setVisibility(View.GONE);

@@ -45,6 +45,7 @@ public class ReportUpdateListActivity extends CommonMVPActivity<ActivityReportUp
      * 1-based page index for getList. Refresh resets it; load-more advances it.
      */
     private int page = 1;
+    private int loadedPage = 0;
     private String type = "";
     private String id = "";
 
@@ -127,9 +128,10 @@ public class ReportUpdateListActivity extends CommonMVPActivity<ActivityReportUp
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Advanced before the request. getReportCardPassList steps it back if the page
-                // comes back empty, so the next load-more asks for the same page again.
-                page++;
+                // The page after the last one that loaded, so a failed page is asked for again.
+                // getReportCardPassList steps it back if the page comes back empty, so the next
+                // load-more asks for the same page again.
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -214,6 +216,7 @@ public class ReportUpdateListActivity extends CommonMVPActivity<ActivityReportUp
                 page--;
             }
         }
+        loadedPage = page;
         if (mList.size() > 0) {
             viewBinding.textView.setVisibility(View.GONE);
         } else {

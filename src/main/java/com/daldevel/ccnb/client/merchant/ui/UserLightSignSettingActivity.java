@@ -32,6 +32,7 @@ public class UserLightSignSettingActivity extends CommonMVPActivity<ActivityUser
     private CommonAdapter<LightSignUserListEntity> mAdapter;
     private List<LightSignUserListEntity> mList;
     private int page = 1;
+    private int loadedPage = 0;
     private int selectPosition = -1;
     private LightSignUserListEntity selectEntity;
 
@@ -55,7 +56,7 @@ public class UserLightSignSettingActivity extends CommonMVPActivity<ActivityUser
         viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -115,6 +116,7 @@ public class UserLightSignSettingActivity extends CommonMVPActivity<ActivityUser
         } else {
             if (page > 1) page--;
         }
+        loadedPage = page;
         mAdapter.notifyDataSetChanged();
     }
 

@@ -40,6 +40,7 @@ public class UserOderSplitActivity extends CommonMVPActivity<ActivityUserOderSpl
     private UserSplitAdapter userSplitAdapter;
     private String deliver_key = "";
     private int page = 1;
+    private int loadedPage = 0;
 
     @Override
     protected void initView(Bundle savedInstanceState) {
@@ -149,6 +150,7 @@ public class UserOderSplitActivity extends CommonMVPActivity<ActivityUserOderSpl
             if (list.size() == 0) page--;
             userSplitAdapter.addData(list);
         }
+        loadedPage = page;
     }
 
     /**
@@ -163,7 +165,7 @@ public class UserOderSplitActivity extends CommonMVPActivity<ActivityUserOderSpl
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        page++;
+        page = loadedPage + 1;
         loadNet();
     }
 

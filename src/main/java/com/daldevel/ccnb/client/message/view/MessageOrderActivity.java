@@ -31,6 +31,7 @@ public class MessageOrderActivity extends CommonMVPActivity<ActivityMessageOrder
     private CommonAdapter<MessageOrderEntity> mAdapter;
     private List<MessageOrderEntity> mList;
     private int page = 1;
+    private int loadedPage = 0;
 
     @Override
     protected ActivityMessageOrderListBinding initViewBinding() {
@@ -48,7 +49,7 @@ public class MessageOrderActivity extends CommonMVPActivity<ActivityMessageOrder
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page += 1;
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -110,6 +111,7 @@ public class MessageOrderActivity extends CommonMVPActivity<ActivityMessageOrder
                 page -= 1;
             }
         }
+        loadedPage = page;
         mAdapter.notifyDataSetChanged();
         if (mList.size() > 0) {
             viewBinding.emptyImg.setVisibility(View.GONE);

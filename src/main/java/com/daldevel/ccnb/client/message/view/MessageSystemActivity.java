@@ -32,6 +32,7 @@ import java.util.Map;
 public class MessageSystemActivity extends CommonMVPActivity<ActivityMessageSystemListBinding, MessageSystemPresenter> implements MessageSystemContract.View {
 
     private int page = 1;
+    private int loadedPage = 0;
 
     private List<MessageSystemEntity> mList;
     private CommonAdapter<MessageSystemEntity> mAdapter;
@@ -53,9 +54,9 @@ public class MessageSystemActivity extends CommonMVPActivity<ActivityMessageSyst
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Advances before the request; getMessageList rolls this back when the page comes
-                // back empty.
-                page++;
+                // Follows the last page that loaded, so a failed page is asked for again;
+                // getMessageList rolls this back when the page comes back empty.
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -96,6 +97,7 @@ public class MessageSystemActivity extends CommonMVPActivity<ActivityMessageSyst
         } else if (page > 1) {
             page--;
         }
+        loadedPage = page;
         mAdapter.notifyDataSetChanged();
         // The empty hint depends on the whole list, not this batch: an empty page 3 after pages 1
         // and 2 keeps the hint hidden.

@@ -33,6 +33,7 @@ import java.util.Map;
 public class MessageTradeActivity extends CommonMVPActivity<ActivityMessageTradeListBinding, MessageTradePresenter> implements MessageTradeContract.View {
 
     private int page = 1;
+    private int loadedPage = 0;
     private List<MessageTradeEntity> mList;
     private CommonAdapter<MessageTradeEntity> mAdapter;
 
@@ -53,8 +54,9 @@ public class MessageTradeActivity extends CommonMVPActivity<ActivityMessageTrade
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Advances before the request; an empty reply rolls it back in getMessageList.
-                page++;
+                // Follows the last page that loaded, so a failed page is asked for again; an empty
+                // reply rolls it back in getMessageList.
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -122,6 +124,7 @@ public class MessageTradeActivity extends CommonMVPActivity<ActivityMessageTrade
         } else if (page > 1) {
             page--;
         }
+        loadedPage = page;
         mAdapter.notifyDataSetChanged();
         // The empty hint follows the accumulated list, not the last batch.
         if (mList.size() > 0) {

@@ -40,6 +40,7 @@ public class AddressListActivity extends CommonMVPActivity<ActivityAddressListBi
      * stepped back when a later page comes back empty.
      */
     private int page = 1;
+    private int loadedPage = 0;
     private CommonAdapter<MyAddressInfo> mAdapter;
     private List<MyAddressInfo> mList;
 
@@ -82,7 +83,7 @@ public class AddressListActivity extends CommonMVPActivity<ActivityAddressListBi
         ((ActivityAddressListBinding)viewBinding).smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -193,6 +194,7 @@ public class AddressListActivity extends CommonMVPActivity<ActivityAddressListBi
                 page--;
             }
         }
+        loadedPage = page;
         mAdapter.notifyDataSetChanged();
         if (mList.size() > 0) {
             ((ActivityAddressListBinding)viewBinding).emptyImg.setVisibility(View.GONE);

@@ -29,6 +29,7 @@ public class CouponHistoryListFragment extends CommonMVPFragment<FragmentCouponH
     private final int limit = 10;
     private List<CouponEntity> mList = new ArrayList<>();
     private int page = 1;
+    private int loadedPage = 0;
     private NewCouponListAdapter mAdapter;
     private String type="1";
 
@@ -76,9 +77,10 @@ public class CouponHistoryListFragment extends CommonMVPFragment<FragmentCouponH
             getDataNet();
         });
         viewBinding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page is raised before the request; if that page comes back empty, the result
-            // handler steps it back down so the next load-more asks for it again.
-            ++page;
+            // The page after the last one that loaded is requested, so a failed page is asked
+            // for again; if that page comes back empty, the result handler steps it back down so
+            // the next load-more asks for it again.
+            page = loadedPage + 1;
             getDataNet();
         });
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(oThis));
@@ -110,12 +112,13 @@ public class CouponHistoryListFragment extends CommonMVPFragment<FragmentCouponH
         if (list != null && list.size() > 0) {
             mList.addAll(list);
         } else {
-            // An empty later page undoes the increment, so page always names the last page that
-            // held data. For example, if page 3 comes back empty, page returns to 2.
+            // An empty later page undoes the increment, so page names the last page that held
+            // data. For example, if page 3 comes back empty, page returns to 2.
             if (page > 1) {
                 --page;
             }
         }
+        loadedPage = page;
         mAdapter.notifyDataSetChanged();
     }
 
@@ -129,6 +132,7 @@ public class CouponHistoryListFragment extends CommonMVPFragment<FragmentCouponH
                 --page;
             }
         }
+        loadedPage = page;
         mAdapter.notifyDataSetChanged();
     }
 

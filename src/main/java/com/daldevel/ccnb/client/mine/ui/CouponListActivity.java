@@ -37,6 +37,7 @@ public class CouponListActivity extends CommonMVPActivity<ActivityCouponListBind
     private final int limit = 10;
     private List<CouponEntity> mList = new ArrayList<>();
     private int page = 1;
+    private int loadedPage = 0;
     private CouponListAdapter adapter;
 
     /**
@@ -114,8 +115,9 @@ public class CouponListActivity extends CommonMVPActivity<ActivityCouponListBind
         viewBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                ++page;
-                // Load-more raises the page before the request; an empty reply lowers it again.
+                page = loadedPage + 1;
+                // Load-more asks for the page after the last one that loaded, so a failed page is
+                // asked for again; an empty reply lowers it again.
                 if (chooseType == 1)getList(); else getRatingList();
             }
         });
@@ -174,6 +176,7 @@ public class CouponListActivity extends CommonMVPActivity<ActivityCouponListBind
                 --page;
             }
         }
+        loadedPage = page;
         // The empty state depends on the whole list, so an empty later page keeps the rows already
         // loaded.
         if(mList.size()>0){
@@ -196,6 +199,7 @@ public class CouponListActivity extends CommonMVPActivity<ActivityCouponListBind
                 --page;
             }
         }
+        loadedPage = page;
         if(mList.size()>0){
             viewBinding.emptyImg.setVisibility(View.GONE);
             viewBinding.emptyText.setVisibility(View.GONE);

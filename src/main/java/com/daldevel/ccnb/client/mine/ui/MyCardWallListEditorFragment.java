@@ -35,6 +35,7 @@ public class MyCardWallListEditorFragment extends CommonMVPLazyFragment<Fragment
     private List<MyCardListEntity> mList = new ArrayList<>();
     private CommonAdapter<MyCardListEntity> mAdapter;
     private int page = 1;
+    private int loadedPage = 0;
 
     private String status = "";
 
@@ -79,7 +80,7 @@ public class MyCardWallListEditorFragment extends CommonMVPLazyFragment<Fragment
         viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -175,6 +176,7 @@ public class MyCardWallListEditorFragment extends CommonMVPLazyFragment<Fragment
                 page--;
             }
         }
+        loadedPage = page;
         if (mAdapter != null) {
             mAdapter.notifyDataSetChanged();
         }

@@ -33,6 +33,7 @@ public class MyFocusListActivity extends CommonMVPActivity<ActivityMyFocusBindin
         implements MyFocusListContract.View {
 
     private int page = 1;
+    private int loadedPage = 0;
     private List<MyFocusListEntity> mList;
     private CommonAdapter<MyFocusListEntity> adapter;
 
@@ -54,7 +55,7 @@ public class MyFocusListActivity extends CommonMVPActivity<ActivityMyFocusBindin
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -113,6 +114,7 @@ public class MyFocusListActivity extends CommonMVPActivity<ActivityMyFocusBindin
                 page--;
             }
         }
+        loadedPage = page;
 
         adapter.notifyDataSetChanged();
     }

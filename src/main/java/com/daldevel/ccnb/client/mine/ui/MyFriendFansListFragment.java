@@ -40,6 +40,7 @@ public class MyFriendFansListFragment extends CommonMVPLazyFragment<FragmentMyFr
     private CommonAdapter<FriendsFansListEntity> adapter;
 
     private int page = 1;
+    private int loadedPage = 0;
 
     public static MyFriendFansListFragment getInstance() {
         MyFriendFansListFragment fragment = new MyFriendFansListFragment();
@@ -109,9 +110,9 @@ public class MyFriendFansListFragment extends CommonMVPLazyFragment<FragmentMyFr
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Advanced before the request; getFriendsList rolls it back if the page comes back
-                // empty.
-                page++;
+                // Follows the last page that loaded, so a failed page is asked for again;
+                // getFriendsList rolls it back if the page comes back empty.
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -183,6 +184,7 @@ public class MyFriendFansListFragment extends CommonMVPLazyFragment<FragmentMyFr
             // load-more asks for the same page again; page 1 never goes below 1.
             if (page > 1) page--;
         }
+        loadedPage = page;
 
         adapter.notifyDataSetChanged();
 

@@ -40,6 +40,7 @@ public class MyFriendFollowListFragment extends CommonMVPLazyFragment<FragmentMy
     private CommonAdapter<FriendsFocusListEntity> adapter;
 
     private int page = 1;
+    private int loadedPage = 0;
 
     public static MyFriendFollowListFragment getInstance() {
         MyFriendFollowListFragment fragment = new MyFriendFollowListFragment();
@@ -112,9 +113,9 @@ public class MyFriendFollowListFragment extends CommonMVPLazyFragment<FragmentMy
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Raised before the request and lowered again in getFriendsList when nothing comes
-                // back.
-                page++;
+                // Follows the last page that loaded, so a failed page is asked for again, and is
+                // lowered again in getFriendsList when nothing comes back.
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -188,6 +189,7 @@ public class MyFriendFollowListFragment extends CommonMVPLazyFragment<FragmentMy
             // An empty page gives page back so a later load-more asks for the same page again.
             if (page > 1) page--;
         }
+        loadedPage = page;
 
         adapter.notifyDataSetChanged();
 

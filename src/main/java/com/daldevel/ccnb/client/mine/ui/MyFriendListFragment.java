@@ -38,6 +38,7 @@ public class MyFriendListFragment extends CommonMVPLazyFragment<FragmentMyFriend
      * Current page number, starting at 1; each request sends it with a fixed limit of 10 rows.
      */
     private int page = 1;
+    private int loadedPage = 0;
     private List<FriendsListEntity> mList;
     private CommonAdapter<FriendsListEntity> adapter;
 
@@ -107,7 +108,7 @@ public class MyFriendListFragment extends CommonMVPLazyFragment<FragmentMyFriend
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -154,6 +155,7 @@ public class MyFriendListFragment extends CommonMVPLazyFragment<FragmentMyFriend
                 page = page - 1;
             }
         }
+        loadedPage = page;
         adapter.notifyDataSetChanged();
     }
 

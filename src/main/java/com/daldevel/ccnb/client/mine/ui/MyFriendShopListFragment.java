@@ -38,6 +38,7 @@ public class MyFriendShopListFragment extends CommonMVPLazyFragment<FragmentMyFr
      * Current page number, starting at 1; each request sends it with a fixed limit of 10 rows.
      */
     private int page = 1;
+    private int loadedPage = 0;
     private List<FriendsShopsListEntity> mList;
     private CommonAdapter<FriendsShopsListEntity> adapter;
 
@@ -103,7 +104,7 @@ public class MyFriendShopListFragment extends CommonMVPLazyFragment<FragmentMyFr
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -152,6 +153,7 @@ public class MyFriendShopListFragment extends CommonMVPLazyFragment<FragmentMyFr
                 page = page - 1;
             }
         }
+        loadedPage = page;
         adapter.notifyDataSetChanged();
 
         // The header count is updated only on page 1, so the total from the first response stays

@@ -34,6 +34,7 @@ import java.util.Map;
 
 public class MyIntegralListFragment extends CommonMVPLazyFragment<FragmentMyIntegralListBinding, MyIntegralListPresenter> implements MyIntegralListContract.View {
     private int page = 1;
+    private int loadedPage = 0;
     private List<MyIntegralListEntity> mList = new ArrayList<>();
     private CommonAdapter<MyIntegralListEntity> adapter;
     private String type = "";
@@ -64,7 +65,7 @@ public class MyIntegralListFragment extends CommonMVPLazyFragment<FragmentMyInte
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -121,6 +122,7 @@ public class MyIntegralListFragment extends CommonMVPLazyFragment<FragmentMyInte
                 page = page - 1;
             }
         }
+        loadedPage = page;
         adapter.notifyDataSetChanged();
     }
 

@@ -26,6 +26,7 @@ class NewCouponFragment : CommonMVPLazyFragment<FragmentNewCouponBinding, NewCou
     private val mList = mutableListOf<CouponEntity>()
     private var mAdapter: NewCouponListAdapter? = null
     private var page = 1
+    private var loadedPage = 0
     /**
      * The default is overwritten in initView from the "chooseType" argument; without that argument
      * it becomes null and getDataNet falls to the rating list.
@@ -116,9 +117,9 @@ class NewCouponFragment : CommonMVPLazyFragment<FragmentNewCouponBinding, NewCou
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is raised before the request; getList lowers it again when this page
-                // comes back empty.
-                page++
+                // The page after the last one that loaded is requested, so a failed page is asked
+                // for again; getList lowers it again when this page comes back empty.
+                page = loadedPage + 1
                 getDataNet()
             }
         })
@@ -152,6 +153,7 @@ class NewCouponFragment : CommonMVPLazyFragment<FragmentNewCouponBinding, NewCou
                 page--
             }
         }
+        loadedPage = page
         mAdapter?.notifyDataSetChanged()
     }
 

@@ -34,6 +34,7 @@ public class UserHomeFragment extends CommonMVPLazyFragment<FragmentUserHomeList
     private List<UserHomeCardWallEntity> mList;
     private CommonAdapter<UserHomeCardWallEntity> mAdapter;
     private int page = 1;
+    private int loadedPage = 0;
     private String userId = "";
     private String status = "";
 
@@ -80,9 +81,9 @@ public class UserHomeFragment extends CommonMVPLazyFragment<FragmentUserHomeList
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Page is advanced before the request; getCardList steps it back if the page comes
-                // back empty.
-                page++;
+                // Follows the last page that loaded, so a failed page is asked for again;
+                // getCardList steps it back if the page comes back empty.
+                page = loadedPage + 1;
                 getList();
             }
         });
@@ -127,6 +128,7 @@ public class UserHomeFragment extends CommonMVPLazyFragment<FragmentUserHomeList
                 page--;
             }
         }
+        loadedPage = page;
         // The empty state depends on the whole accumulated list, not on the size of the last
         // response.
         if (mList.size() > 0) {

@@ -36,6 +36,7 @@ public class OrderList2Fragment extends CommonMVPLazyFragment<FragmentOrderListC
         implements OrderListContract.F2View {
 
     private int page = 1;
+    private int loadedPage = 0;
     private CommonDialog commonDialog;
 
     private List<OrderListEntity> mList;
@@ -75,7 +76,7 @@ public class OrderList2Fragment extends CommonMVPLazyFragment<FragmentOrderListC
         viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page += 1;
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -143,6 +144,7 @@ public class OrderList2Fragment extends CommonMVPLazyFragment<FragmentOrderListC
             if (page > 1)
                 page = page - 1;
         }
+        loadedPage = page;
         adapter.notifyDataSetChanged();
     }
 

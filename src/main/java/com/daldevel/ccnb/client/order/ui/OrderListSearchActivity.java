@@ -46,6 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class OrderListSearchActivity extends CommonMVPActivity<ActivityOrderListSearchBinding, OrderListSearchPresenter> implements OrderListSearchContract.View {
     private CommonAdapter<SearHistoryInfo> searchHistoryAdapter;
     private int page = 1;
+    private int loadedPage = 0;
     private String keyword = "";
     private OrderListAdapter adapter;
     private List<OrderListEntity> mList;/*搜索结果*/
@@ -150,9 +151,9 @@ public class OrderListSearchActivity extends CommonMVPActivity<ActivityOrderList
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Incremented before the request; getOrderList rolls it back if that page comes
-                // back empty.
-                page++;
+                // Follows the last page that loaded, so a failed page is asked for again;
+                // getOrderList rolls it back if that page comes back empty.
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -199,6 +200,7 @@ public class OrderListSearchActivity extends CommonMVPActivity<ActivityOrderList
                 page--;
             }
         }
+        loadedPage = page;
         // The empty placeholder follows the accumulated list, not the last response, so an empty
         // later page keeps the existing results visible.
         if (mList.size() > 0) {

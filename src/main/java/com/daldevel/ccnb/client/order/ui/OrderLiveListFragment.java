@@ -34,6 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class OrderLiveListFragment extends CommonMVPLazyFragment<FragmentLivePurchaseOrderListBinding, OrderLiveListFPresenter> implements OrderLiveListContract.FView {
     private int page = 1;
+    private int loadedPage = 0;
     private CommonAdapter<LivePurchaseOrderListEntity.LivePurchaseOrderListChildEntity> adapter;
     private List<LivePurchaseOrderListEntity.LivePurchaseOrderListChildEntity> mList;
     private String type = "";
@@ -69,7 +70,7 @@ public class OrderLiveListFragment extends CommonMVPLazyFragment<FragmentLivePur
         viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -145,6 +146,7 @@ public class OrderLiveListFragment extends CommonMVPLazyFragment<FragmentLivePur
                 page--;
             }
         }
+        loadedPage = page;
         adapter.notifyDataSetChanged();
     }
 

@@ -92,6 +92,7 @@ class QuizHelpHistoryActivity : VMActivity<ActivityQuizHelpHistoryBinding, QuizH
     private fun initObserver() {
         getViewModel().errorLiveData.observe(this) {
             hideLoading()
+            if (page > 1) page--
             showToast(it)
         }
 

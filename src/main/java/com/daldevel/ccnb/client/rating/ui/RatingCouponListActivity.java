@@ -35,6 +35,7 @@ public class RatingCouponListActivity extends CommonMVPActivity<ActivityRatingCo
     private NewCouponListAdapter adapter;
     private List<CouponEntity> mList = new ArrayList<>();
     private int page = 1;
+    private int loadedPage = 0;
 
     @Override
     protected ActivityRatingCouponListBinding initViewBinding() {
@@ -93,9 +94,9 @@ public class RatingCouponListActivity extends CommonMVPActivity<ActivityRatingCo
         viewBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // Page is advanced before the request; getRatingCouponList rolls it back if the
-                // page turns out empty.
-                page++;
+                // Follows the last page that loaded, so a failed page is asked for again;
+                // getRatingCouponList rolls it back if the page turns out empty.
+                page = loadedPage + 1;
                 getRatingList();
             }
         });
@@ -126,6 +127,7 @@ public class RatingCouponListActivity extends CommonMVPActivity<ActivityRatingCo
                 --page;
             }
         }
+        loadedPage = page;
         // The empty placeholder depends on the whole list, not on this batch, so an empty later
         // page keeps existing rows visible.
         if (mList.size() > 0) {

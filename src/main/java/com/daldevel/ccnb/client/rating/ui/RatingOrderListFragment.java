@@ -32,6 +32,7 @@ public class RatingOrderListFragment extends CommonMVPLazyFragment<FragmentRatin
 
     private String uiType = "";
     private int page = 1;
+    private int loadedPage = 0;
     private List<RatingOrderListEntity.RatingOrderListChildEntity> mList;
     private CommonAdapter<RatingOrderListEntity.RatingOrderListChildEntity> mAdapter;
 
@@ -62,9 +63,9 @@ public class RatingOrderListFragment extends CommonMVPLazyFragment<FragmentRatin
         viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Page is raised before the request; getRatingOrderList undoes it if that page
-                // comes back empty.
-                page += 1;
+                // Follows the last page that loaded, so a failed page is asked for again;
+                // getRatingOrderList undoes it if that page comes back empty.
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -122,6 +123,7 @@ public class RatingOrderListFragment extends CommonMVPLazyFragment<FragmentRatin
                 page -= 1;
             }
         }
+        loadedPage = page;
         mAdapter.notifyDataSetChanged();
     }
 

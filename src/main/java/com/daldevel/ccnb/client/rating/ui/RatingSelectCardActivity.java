@@ -34,6 +34,7 @@ public class RatingSelectCardActivity extends CommonMVPActivity<ActivityRatingSe
     private String grouponID;
     private boolean isAllChoose = false;
     private int page = 1;
+    private int loadedPage = 0;
     private List<RatingSelectCardEntity.RowsBean> dataList;
     private CommonAdapter<RatingSelectCardEntity.RowsBean> adapter;
 
@@ -172,7 +173,7 @@ public class RatingSelectCardActivity extends CommonMVPActivity<ActivityRatingSe
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page += 1;
+                page = loadedPage + 1;
                 getListNet();
             }
 
@@ -198,6 +199,7 @@ public class RatingSelectCardActivity extends CommonMVPActivity<ActivityRatingSe
 
     @Override
     public void getListData(RatingSelectCardEntity entity) {
+        loadedPage = page;
         if (entity == null) {
             return;
         }

@@ -37,6 +37,7 @@ public class JoinQuizzesActivity extends CommonMVPActivity<ActivityJoinQuizzesBi
     private JoinQuizzesListAdapter adapter;
     //当前页
     private int page = 1;
+    private int loadedPage = 0;
     //当前选中
     private JoinQuizzesEntity.JoinQuizzesChildEntity chooseEntity;
     /**
@@ -77,7 +78,7 @@ public class JoinQuizzesActivity extends CommonMVPActivity<ActivityJoinQuizzesBi
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 //加载更多数据
-                page = page + 1;
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -185,6 +186,7 @@ public class JoinQuizzesActivity extends CommonMVPActivity<ActivityJoinQuizzesBi
                 page -= 1;
             }
         }
+        loadedPage = page;
         if (mList.size() > 0) {
             viewBinding.emptyImg.setVisibility(View.GONE);
             viewBinding.emptyText.setVisibility(View.GONE);

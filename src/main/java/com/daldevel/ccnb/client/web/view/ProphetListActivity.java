@@ -33,6 +33,7 @@ public class ProphetListActivity extends CommonMVPActivity<ActivityProphetListBi
 
     //当前页
     private int page = 1;
+    private int loadedPage = 0;
     /**
      * MeList holds the user's own entries, and otherList holds all entries. Each list has its own
      * adapter, and the first flag passed to the adapter distinguishes them.
@@ -105,7 +106,7 @@ public class ProphetListActivity extends CommonMVPActivity<ActivityProphetListBi
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 //加载更多数据
-                page = page + 1;
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -164,6 +165,7 @@ public class ProphetListActivity extends CommonMVPActivity<ActivityProphetListBi
                 page -= 1;
             }
         }
+        loadedPage = page;
         if (otherList.size() > 0) {
             viewBinding.emptyImg.setVisibility(View.GONE);
             viewBinding.emptyText.setVisibility(View.GONE);

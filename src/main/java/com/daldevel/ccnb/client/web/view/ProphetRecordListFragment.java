@@ -34,6 +34,7 @@ import java.util.Map;
 public class ProphetRecordListFragment extends CommonMVPLazyFragment<FragmentProphetRecordListBinding, ProphetRecordListFPresenter> implements ProphetRecordListContract.View {
 
     private int page = 1;
+    private int loadedPage = 0;
     private List<ProphetRecordListChildEntity> mList;
     private CommonAdapter<ProphetRecordListChildEntity> mAdapter;
 
@@ -74,7 +75,7 @@ public class ProphetRecordListFragment extends CommonMVPLazyFragment<FragmentPro
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 //加载更多数据
-                page = page + 1;
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -223,6 +224,7 @@ public class ProphetRecordListFragment extends CommonMVPLazyFragment<FragmentPro
                 page -= 1;
             }
         }
+        loadedPage = page;
         mAdapter.notifyDataSetChanged();
     }
 }

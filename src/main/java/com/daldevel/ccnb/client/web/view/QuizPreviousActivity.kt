@@ -78,6 +78,7 @@ class QuizPreviousActivity : VMActivity<ActivityQuizPreviousBinding, QuizPreviou
         // Every failure clears the loading indicator and shows the message as a toast.
         viewModel.errorLiveData.observe(this) {
             hideLoading()
+            if (page > 1) page--
             Toaster.show(it)
         }
         viewModel.getListData.observe(this) {

@@ -40,6 +40,7 @@ public class QuizzesRecordFragment extends CommonMVPLazyFragment<FragmentQuizzes
     private CommonAdapter<QuizzesRecordEntity> adapter;
 
     private int page = 1;
+    private int loadedPage = 0;
     private int type;
 
 
@@ -73,9 +74,9 @@ public class QuizzesRecordFragment extends CommonMVPLazyFragment<FragmentQuizzes
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Page is advanced before the request; getQuizzesRecordList steps it back if the
-                // page comes back empty.
-                page++;
+                // Follows the last page that loaded, so a failed page is asked for again;
+                // getQuizzesRecordList steps it back if the page comes back empty.
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -160,6 +161,7 @@ public class QuizzesRecordFragment extends CommonMVPLazyFragment<FragmentQuizzes
                 page--;
             }
         }
+        loadedPage = page;
         adapter.notifyDataSetChanged();
     }
 

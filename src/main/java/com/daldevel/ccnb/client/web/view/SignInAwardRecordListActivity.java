@@ -31,6 +31,7 @@ public class SignInAwardRecordListActivity extends CommonMVPActivity<ActivitySig
     private SignInAwardRecordListAdapter mAdapter;
 
     private int page = 1;
+    private int loadedPage = 0;
 
     @Override
     protected ActivitySignInAwardRecordBinding initViewBinding() {
@@ -55,7 +56,7 @@ public class SignInAwardRecordListActivity extends CommonMVPActivity<ActivitySig
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
+                page = loadedPage + 1;
                 mvpPresenter.getListData(page);
             }
 
@@ -78,6 +79,7 @@ public class SignInAwardRecordListActivity extends CommonMVPActivity<ActivitySig
 
     @Override
     public void getListData(SignAwardEntity data) {
+        loadedPage = page;
         if (page == 1) {
             mList.clear();
         }

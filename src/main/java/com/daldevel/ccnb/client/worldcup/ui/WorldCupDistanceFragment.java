@@ -21,6 +21,7 @@ import java.util.Map;
 public class WorldCupDistanceFragment extends CommonMVPFragment<FragmentWorldCupDistanceBinding, WorldCupDistancePresenter> implements WorldCupDistanceContract.View {
     //分页数
     private int page = 1;
+    private int loadedPage = 0;
     private final List<Object> mList = new ArrayList<>();
     private WorldCupDistanceAdapter mAdapter;
 
@@ -44,9 +45,9 @@ public class WorldCupDistanceFragment extends CommonMVPFragment<FragmentWorldCup
     @Override
     protected void initView() {
         viewBinding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // Load-more moves to the next page before asking for it; an empty response moves page
-            // back.
-            page++;
+            // Load-more asks for the page after the last one that loaded, so a failed page is
+            // asked for again; an empty response moves page back.
+            page = loadedPage + 1;
             getList();
         });
         //初始化列表
@@ -82,6 +83,7 @@ public class WorldCupDistanceFragment extends CommonMVPFragment<FragmentWorldCup
                 page--;
             }
         }
+        loadedPage = page;
         // The empty hint depends on the whole accumulated list, not just this response.
         if (mList.size() > 0) {
             viewBinding.emptyImg.setVisibility(View.GONE);

@@ -32,6 +32,7 @@ import java.util.Map;
 public class WorldCupRecordListActivity extends CommonMVPActivity<ActivityWorldCupRecordListBinding, WorldCupRecordListPresenter> implements WorldCupRecordListContract.View {
 
     private int page = 1;
+    private int loadedPage = 0;
     private List<WorldCupRecordListEntity> mList;
     private CommonAdapter<WorldCupRecordListEntity> mAdapter;
 
@@ -63,12 +64,12 @@ public class WorldCupRecordListActivity extends CommonMVPActivity<ActivityWorldC
 
     //初始化列表
     private void initData() {
-        // Load-more advances page before fetching, and getListData steps it back if the page comes
-        // back empty, so page stays on the last page that returned rows.
+        // Load-more asks for the page after the last one that loaded, so a failed page is fetched
+        // again, and getListData steps it back if the page comes back empty.
         viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -108,6 +109,7 @@ public class WorldCupRecordListActivity extends CommonMVPActivity<ActivityWorldC
             // the same page instead of running past the end.
             if (page > 1) page--;
         }
+        loadedPage = page;
         // The placeholder reflects the full list; an empty extra page leaves earlier rows shown.
         if (mList.size() > 0) {
             viewBinding.emptyImg.setVisibility(View.GONE);

@@ -47,6 +47,7 @@ public class WorldCupSyntheticActivity extends CommonMVPActivity<ActivityWorldCu
     private CommonDialogView commonDialogView;
     private List<WorldCupSyntheticEntity> mList;
     private int page = 1;
+    private int loadedPage = 0;
     /**
      * Id of the row whose claim button was last tapped; the address event later reuses it, so it
      * must be set before the address picker opens.
@@ -92,9 +93,9 @@ public class WorldCupSyntheticActivity extends CommonMVPActivity<ActivityWorldCu
         viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Page is advanced before the request; getListData steps it back if the page comes
-                // back empty.
-                page++;
+                // Follows the last page that loaded, so a failed page is asked for again;
+                // getListData steps it back if the page comes back empty.
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -224,6 +225,7 @@ public class WorldCupSyntheticActivity extends CommonMVPActivity<ActivityWorldCu
                 page--;
             }
         }
+        loadedPage = page;
         if (mList.size() > 0) {
             viewBinding.emptyImg.setVisibility(View.GONE);
             viewBinding.emptyText.setVisibility(View.GONE);

@@ -64,6 +64,7 @@ public class BindGoodsActivity extends CommonMVPActivity<ActivityBindGoodsBindin
      * One-based page index; refresh resets it to 1 and load-more increments it before the request.
      */
     private int page = 1;
+    private int loadedPage = 0;
 
     @Override
     protected void initView(Bundle savedInstanceState) {
@@ -89,9 +90,10 @@ public class BindGoodsActivity extends CommonMVPActivity<ActivityBindGoodsBindin
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced even if the response turns out empty, so repeated load-more
-                // on an exhausted list keeps asking for higher pages.
-                page++;
+                // Asks for the page after the last one that arrived, so a failed load is asked for
+                // again. An empty page still counts as arrived, so repeated load-more on an
+                // exhausted list keeps asking for higher pages.
+                page = loadedPage + 1;
                 getDataNet();
             }
 
@@ -108,6 +110,7 @@ public class BindGoodsActivity extends CommonMVPActivity<ActivityBindGoodsBindin
     public void getGoods(BindGoodsEntity bindGoodsEntity) {
         // Only the first page replaces the list; later pages append. The check reads the page at
         // response time, so it must not change between request and reply.
+        loadedPage = page;
         if(page == 1){
             mList.clear();
         }

@@ -49,6 +49,7 @@ public class ChooseCancelCouponQueryGoodsActivity extends CommonMVPActivity<Acti
     private final int pageSize = 10;
 
     private int page = 1;
+    private int loadedPage = 0;
     private List<CancelCouponQueryGoodsEntity> mList = new ArrayList<>();
 
     @Override
@@ -113,7 +114,7 @@ public class ChooseCancelCouponQueryGoodsActivity extends CommonMVPActivity<Acti
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
+                page = loadedPage + 1;
                 getGoodsListNet();
             }
 
@@ -170,6 +171,7 @@ public class ChooseCancelCouponQueryGoodsActivity extends CommonMVPActivity<Acti
                 page--;
             }
         }
+        loadedPage = page;
         if(mList.size() > 0){
             viewBinding.emptyImg.setVisibility(View.GONE);
             viewBinding.emptyText.setVisibility(View.GONE);

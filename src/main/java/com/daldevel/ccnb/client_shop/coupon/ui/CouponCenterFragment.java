@@ -38,6 +38,7 @@ public class CouponCenterFragment extends CommonMVPLazyFragment<FragmentCouponCe
     private CouponCenterListAdapter couponAdapter;
     private final List<CouponCenterEntity.RowsBean> mList = new ArrayList<>();
     private int page = 1;
+    private int loadedPage = 0;
 
     public static CouponCenterFragment getInstance(String type) {
         CouponCenterFragment contentFragment = new CouponCenterFragment();
@@ -96,9 +97,10 @@ public class CouponCenterFragment extends CommonMVPLazyFragment<FragmentCouponCe
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page advances before the request, and getCouponCenterList reads this new
-                // value when deciding whether to clear.
-                page++;
+                // The page after the last one that loaded is requested, so a failed page is asked
+                // for again, and getCouponCenterList reads this value when deciding whether to
+                // clear.
+                page = loadedPage + 1;
                 getDataNet();
             }
 
@@ -123,6 +125,7 @@ public class CouponCenterFragment extends CommonMVPLazyFragment<FragmentCouponCe
     public void getCouponCenterList(CouponCenterEntity entity) {
         // Page 1 replaces the list and later pages append. An empty or null rows result leaves the
         // list unchanged.
+        loadedPage = page;
         if(page==1)mList.clear();
         if (entity.getRows()!=null && entity.getRows().size()>0) {
             mList.addAll(entity.getRows());

@@ -32,6 +32,7 @@ public class FryCenterListDownFragment extends CommonMVPFragment<FragmentFryCent
     private CommonAdapter<FryCenterListEntity> mAdapter;
     private final int limit = 10;
     private int page = 1;
+    private int loadedPage = 0;
 
     /**
      * The arguments bundle is empty because this tab takes no parameters. Its filter is fixed in
@@ -59,9 +60,10 @@ public class FryCenterListDownFragment extends CommonMVPFragment<FragmentFryCent
         viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page advances before the request. getFryCenterList steps it back when a
-                // later page returns nothing, so the next load-more asks for the same page again.
-                page += 1;
+                // The page after the last one that loaded is requested, so a failed page is asked
+                // for again. getFryCenterList steps it back when a later page returns nothing, so
+                // the next load-more asks for the same page again.
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -160,6 +162,7 @@ public class FryCenterListDownFragment extends CommonMVPFragment<FragmentFryCent
         }else if (page > 1){
             page--;
         }
+        loadedPage = page;
         mAdapter.notifyDataSetChanged();
     }
 

@@ -41,6 +41,7 @@ public class FryCenterListUpFragment extends CommonMVPFragment<FragmentFryCenter
      */
     private final int limit = 10;// 每页的数量
     private int page = 1;
+    private int loadedPage = 0;
 
     public static FryCenterListUpFragment getInstance() {
         FryCenterListUpFragment sbFragment = new FryCenterListUpFragment();
@@ -63,9 +64,9 @@ public class FryCenterListUpFragment extends CommonMVPFragment<FragmentFryCenter
         viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is raised before the request. getFryCenterList lowers it again when the
-                // reply is empty, so the count stays in step.
-                page++;
+                // page follows the last page that loaded, so a failed page is asked for again.
+                // getFryCenterList lowers it again when the reply is empty.
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -146,6 +147,7 @@ public class FryCenterListUpFragment extends CommonMVPFragment<FragmentFryCenter
         if (page == 1) mList.clear();
         if (list != null && list.size() > 0) mList.addAll(list);
         else if (page > 1) page--;
+        loadedPage = page;
         mAdapter.notifyDataSetChanged();
     }
 

@@ -36,6 +36,7 @@ import java.util.Map;
 public class FryRecordListActivity extends CommonMVPActivity<ActivityFryRecordListBinding, FryRecordListPresenter> implements FryManagerContract.FryRecordListView {
     private final int limit = 10;
     private int page = 1;
+    private int loadedPage = 0;
     private List<FryRecordListEntity> mList;
     private CommonAdapter<FryRecordListEntity> mAdapter;
     private TextView tvNumber, tvMoney, tvDayNum, tvDayProbability, tvState;
@@ -74,10 +75,10 @@ public class FryRecordListActivity extends CommonMVPActivity<ActivityFryRecordLi
         viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request. If the server returns nothing,
-                // getFryRecordList steps it back so the next load-more asks for the same page
-                // again.
-                page++;
+                // Asks for the page after the last one that loaded, so a failed page is asked for
+                // again. If the server returns nothing, getFryRecordList steps it back so the next
+                // load-more asks for the same page again.
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -137,6 +138,7 @@ public class FryRecordListActivity extends CommonMVPActivity<ActivityFryRecordLi
         }else if (page > 1){
             page--;
         }
+        loadedPage = page;
         mAdapter.notifyDataSetChanged();
     }
 

@@ -37,6 +37,7 @@ public class GetCouponActivity extends CommonMVPActivity<ActivityGetCouponBindin
     private final List<HomeHotInfo> mList = new ArrayList<>();
     private final int pageSize = 10;
     private int page = 1;
+    private int loadedPage = 0;
     private GetCouponGoodsAdapter adapter;
     /**
      * Null when the intent lacks "codeNO". It is passed as-is to the detail, goods and claim
@@ -101,7 +102,7 @@ public class GetCouponActivity extends CommonMVPActivity<ActivityGetCouponBindin
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -172,6 +173,7 @@ public class GetCouponActivity extends CommonMVPActivity<ActivityGetCouponBindin
         } else if (page > 1) {
             page--;
         }
+        loadedPage = page;
 
         // The empty placeholder depends on the accumulated list, not on this reply alone, so an
         // empty later page keeps the earlier items visible.

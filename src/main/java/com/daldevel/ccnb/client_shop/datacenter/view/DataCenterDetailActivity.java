@@ -36,6 +36,7 @@ public class DataCenterDetailActivity extends CommonMVPActivity<ActivityDataCent
      */
     private final int limit = 20;
     private int page = 1;
+    private int loadedPage = 0;
     /**
      * Stays empty when the intent carries no "id" extra, and is then sent as an empty string.
      */
@@ -72,9 +73,9 @@ public class DataCenterDetailActivity extends CommonMVPActivity<ActivityDataCent
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Page is advanced before the request; getDataCenterDetail steps it back if the
-                // page comes back empty.
-                page++;
+                // Asks for the page after the last one that loaded, so a failed page is asked for
+                // again; getDataCenterDetail steps it back if the page comes back empty.
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -187,6 +188,7 @@ public class DataCenterDetailActivity extends CommonMVPActivity<ActivityDataCent
                 page--;
             }
         }
+        loadedPage = page;
         // The empty placeholder depends on the accumulated list, not just this response, so an
         // empty later page keeps earlier rows visible.
         if (mList.size() > 0) {

@@ -38,6 +38,7 @@ public class DataCenterFragment extends CommonMVPLazyFragment<FragmentDataCenter
      */
     private final int limit = 10;
     private int page = 1;
+    private int loadedPage = 0;
     /**
      * Defaults to 0 when the fragment is created without arguments.
      */
@@ -84,8 +85,9 @@ public class DataCenterFragment extends CommonMVPLazyFragment<FragmentDataCenter
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Page is advanced first; getDataCenterList undoes it if the page returns no rows.
-                page++;
+                // Asks for the page after the last one that loaded, so a failed page is asked for
+                // again; getDataCenterList steps it back if the page returns no rows.
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -156,6 +158,7 @@ public class DataCenterFragment extends CommonMVPLazyFragment<FragmentDataCenter
                 page--;
             }
         }
+        loadedPage = page;
         if (mList.size() > 0) {
             viewBinding.emptyImg.setVisibility(View.GONE);
             viewBinding.emptyText.setVisibility(View.GONE);

@@ -42,6 +42,7 @@ public class MerchantFanClubActivity extends CommonMVPActivity<ActivityFanClubBi
      */
     private final int limit = 20;
     private int page = 1;
+    private int loadedPage = 0;
     private String shop_id = "";
     private String type = "1";
 
@@ -86,9 +87,9 @@ public class MerchantFanClubActivity extends CommonMVPActivity<ActivityFanClubBi
         viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page moves ahead before the request; getFanClubData steps it back if the page
-                // comes back empty.
-                page++;
+                // page follows the last page that loaded, so a failed page is asked for again;
+                // getFanClubData steps it back if the page comes back empty.
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -149,6 +150,7 @@ public class MerchantFanClubActivity extends CommonMVPActivity<ActivityFanClubBi
                 page--;
             }
         }
+        loadedPage = page;
 
         mAdapter.notifyDataSetChanged();
         if (mList.size() > 0) {

@@ -26,6 +26,7 @@ public class MerchantIncomeManagementFragment extends CommonMVPFragment<Fragment
     String chooseTime;//选择时间
     private MerchantIncomeManagementListAdapter adapter;
     private int page = 1;
+    private int loadedPage = 0;
 
     /**
      * The filter and time go through the arguments Bundle, so they are read back in initView
@@ -65,9 +66,9 @@ public class MerchantIncomeManagementFragment extends CommonMVPFragment<Fragment
 
         initRecyclerView();
         viewBinding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            page++;
-            // The page is advanced before the request, so an empty later page has to step it back
-            // in getIncomeListData.
+            page = loadedPage + 1;
+            // The page after the last one that loaded is requested, so a failed page is asked for
+            // again, and an empty later page has to step it back in getIncomeListData.
             mvpPresenter.getIncomeListData(page, type,chooseTime);
         });
 
@@ -112,6 +113,7 @@ public class MerchantIncomeManagementFragment extends CommonMVPFragment<Fragment
             }
             adapter.addData(entity.getRows());
         }
+        loadedPage = page;
     }
 
     //收入统计

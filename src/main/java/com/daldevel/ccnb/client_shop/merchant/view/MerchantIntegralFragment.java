@@ -38,6 +38,7 @@ public class MerchantIntegralFragment extends CommonMVPLazyFragment<FragmentMerc
      */
     private final int limit = 20;
     private int page = 1;
+    private int loadedPage = 0;
     private String uiType = "";
     private String shop_id = "";
 
@@ -75,7 +76,7 @@ public class MerchantIntegralFragment extends CommonMVPLazyFragment<FragmentMerc
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -131,6 +132,7 @@ public class MerchantIntegralFragment extends CommonMVPLazyFragment<FragmentMerc
                 page--;
             }
         }
+        loadedPage = page;
         // The empty view depends on the whole list, not just this response, so an empty later page
         // leaves the rows already loaded on screen.
         if (mList.size() > 0) {

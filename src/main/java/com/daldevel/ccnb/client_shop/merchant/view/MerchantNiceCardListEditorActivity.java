@@ -42,6 +42,7 @@ public class MerchantNiceCardListEditorActivity extends CommonMVPActivity<Activi
      */
     private final int limit = 10;//限制每次加载10个
     private int page = 1;//默认从1开始
+    private int loadedPage = 0;
     private String searchKey = "";
     private CommonAdapter<SellerNiceCardListEntity> mAdapter;
     List<SellerNiceCardListEntity> mList;
@@ -113,7 +114,7 @@ public class MerchantNiceCardListEditorActivity extends CommonMVPActivity<Activi
         viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -207,6 +208,7 @@ public class MerchantNiceCardListEditorActivity extends CommonMVPActivity<Activi
             // back. The next load-more then asks for the same page again, not one past it.
             if (page > 1) page--;
         }
+        loadedPage = page;
         mAdapter.notifyDataSetChanged();
         if (mList.size() > 0)
             viewBinding.commonStatusLayout.hideAll();

@@ -38,6 +38,7 @@ public class MerchantNiceCardListShowActivity extends CommonMVPActivity<Activity
     private String shop_id;
     private final int limit = 10;//限制每次加载10个
     private int page = 1;//默认从1开始
+    private int loadedPage = 0;
     private CommonAdapter<SellerNiceCardListEntity> mAdapter;
     private List<SellerNiceCardListEntity> mList;
 
@@ -62,7 +63,7 @@ public class MerchantNiceCardListShowActivity extends CommonMVPActivity<Activity
         viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
+                page = loadedPage + 1;
                 getList();
             }
 
@@ -110,6 +111,7 @@ public class MerchantNiceCardListShowActivity extends CommonMVPActivity<Activity
             // back. The next load-more then asks for that same page again, not one past it.
             if (page > 1) page--;
         }
+        loadedPage = page;
         mAdapter.notifyDataSetChanged();
         // The empty view shows only when no rows are loaded at all. An empty later page leaves the
         // rows already loaded on screen.

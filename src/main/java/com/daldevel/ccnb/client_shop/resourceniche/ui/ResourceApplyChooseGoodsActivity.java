@@ -38,6 +38,7 @@ public class ResourceApplyChooseGoodsActivity extends CommonMVPActivity<Activity
     private final int limit = 10;
     private final List<HomeHotInfo> mList = new ArrayList<>();
     private int page = 1;
+    private int loadedPage = 0;
     private String shopID;
     private String resourceID;
     private String startScore;
@@ -97,9 +98,10 @@ public class ResourceApplyChooseGoodsActivity extends CommonMVPActivity<Activity
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request; getList rolls it back if that page
-                // comes back empty, so the next load-more asks for the same page again.
-                page++;
+                // Asks for the page after the last one that loaded, so a failed page is asked for
+                // again; getList rolls it back if that page comes back empty, so the next
+                // load-more asks for the same page again.
+                page = loadedPage + 1;
                 getListNet();
             }
 
@@ -132,6 +134,7 @@ public class ResourceApplyChooseGoodsActivity extends CommonMVPActivity<Activity
             mList.addAll(list);
         else
             page = page > 1 ? page - 1 : page;
+        loadedPage = page;
         // The empty placeholder depends on the accumulated list, so an empty later page keeps
         // earlier items visible.
         if (mList.size() > 0) {

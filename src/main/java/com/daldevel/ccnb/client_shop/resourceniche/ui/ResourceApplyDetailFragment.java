@@ -34,6 +34,7 @@ public class ResourceApplyDetailFragment extends CommonMVPLazyFragment<FragmentR
     private CommonAdapter<BidApplyDetail> mAdapter;
     private final int limit = 10;
     private int page = 1;
+    private int loadedPage = 0;
     private int type = 0;
 
     /**
@@ -67,9 +68,10 @@ public class ResourceApplyDetailFragment extends CommonMVPLazyFragment<FragmentR
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request; getList steps it back if that page
-                // comes back empty, so the next load-more asks for the same page again.
-                page++;
+                // Asks for the page after the last one that loaded, so a failed page is asked for
+                // again; getList steps it back if that page comes back empty, so the next
+                // load-more asks for the same page again.
+                page = loadedPage + 1;
                 getInfoNet();
             }
 
@@ -146,6 +148,7 @@ public class ResourceApplyDetailFragment extends CommonMVPLazyFragment<FragmentR
                 page = page - 1;
             }
         }
+        loadedPage = page;
         mAdapter.notifyDataSetChanged();
     }
 

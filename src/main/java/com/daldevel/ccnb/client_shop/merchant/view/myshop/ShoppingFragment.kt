@@ -185,6 +185,7 @@ class ShoppingFragment : VMFragment<FragmentShoppingBinding, ShopViewModel>() ,O
         getViewModel().run {
             errorLiveData.observe(this@ShoppingFragment) {
                 hideLoading()
+                if (page > 1) page--
                 showToast(it)
             }
             shoppingLiveData.observe(this@ShoppingFragment) {
