@@ -1,6 +1,8 @@
 package com.daldevel.ccnb.client.card.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -85,6 +87,19 @@ public class OpenCardTest extends BackendScreenTest {
         assertTrue(waitUntil(open::isFinishing));
         assertEquals(3, server.count("api/pt/Groupon/orderNoCard"));
         assertEquals("卡密生成中", latestToast());
+    }
+
+    @Test
+    public void emptyCardListKeepsTheClassicCardPagerOpen() {
+        UserUtils.setAppOpenCardAnimSetting("2");
+        server.answerData("api/pt/Groupon/orderNoCard", "[]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpenCard2Activity.class);
+        intent.putExtra("orderId", "880001");
+        OpenCard2Activity open = Robolectric.buildActivity(OpenCard2Activity.class, intent).setup().get();
+
+        assertNotNull(server.await("api/pt/Groupon/orderNoCard", 5000));
+        answered();
+        assertFalse(open.isFinishing());
     }
 
     @Test

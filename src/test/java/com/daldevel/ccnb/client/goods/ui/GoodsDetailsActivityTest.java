@@ -1,6 +1,7 @@
 package com.daldevel.ccnb.client.goods.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -131,6 +132,32 @@ public class GoodsDetailsActivityTest extends BackendScreenTest {
         NewOrderPayActivity pay = Robolectric.buildActivity(NewOrderPayActivity.class, next).setup().get();
         assertTrue(waitUntil(() -> shows(pay, "金州勇士") && shows(pay, "合计：¥ 148.00")));
         assertEquals("[{\"id\":31,\"num\":1}]", server.last("api/groupon/calculateGrouponTeamsPayPrice").field("team_nums"));
+    }
+
+    @Test
+    public void randomTeamGoodsWithoutTeamsIgnoreTheCountButtons() {
+        login();
+        server.answerData("api/groupon/getGrouponTeams", "{\"surplus_rang\":1,\"surplus_num\":\"0\",\"surplus_price\":\"0\",\"teams\":[]}");
+        GoodsDetailsActivity activity = Robolectric.buildActivity(GoodsDetailsActivity.class, detail("5003")).setup().get();
+        assertTrue(waitUntil(() -> shows(activity, "余20/共30")));
+
+        activity.findViewById(R.id.btn_purchase).performClick();
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog teams = ShadowDialog.getLatestDialog();
+        teams.findViewById(R.id.ivAdd).performClick();
+        teams.findViewById(R.id.tvPay).performClick();
+        assertEquals("未选择队伍", latestToast());
+    }
+
+    @Test
+    public void rankActivityWithoutARankKeepsTheDetail() {
+        server.answerData("api/groupon/grouponDetailxinsplit", data("api/groupon/grouponDetailxinsplit.json").replace("\"rank_activity\": \"0\"", "\"rank_activity\": \"1\""));
+        server.answerData("api/groupon/grouponRankActivity", "{}");
+        GoodsDetailsActivity activity = Robolectric.buildActivity(GoodsDetailsActivity.class, detail("5001")).setup().get();
+        assertTrue(waitUntil(() -> shows(activity, "余9/共30")));
+        assertNotNull(server.await("api/groupon/grouponRankActivity", 5000));
+        answered();
+        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -133,6 +133,21 @@ public class GoodsSearchActivityTest extends BackendScreenTest {
     }
 
     @Test
+    public void aQueryHandedToTheScreenJoinsTheEarlierHistory() throws Exception {
+        GoodsSearch2Activity first = open(GoodsSearch2Activity.class, null);
+        search(first, R.id.edSearch, "卡1");
+        search(first, R.id.edSearch, "卡2");
+        controller.pause().stop().destroy();
+
+        // as Goto.goSearch(activity, searchText) opens it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsSearch2Activity.class).putExtra("searchText", "帕尼尼 Prizm");
+        ActivityController<GoodsSearch2Activity> c = Robolectric.buildActivity(GoodsSearch2Activity.class, intent).setup();
+        controller = c;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("帕尼尼 Prizm", "卡2", "卡1"), data(c.get().findViewById(R.id.historyRecyclerView)));
+    }
+
+    @Test
     public void luckyBoxSearchListsBoxesAndAFailureKeepsTheHistoryShown() throws Exception {
         GoodsSearch3Activity activity = open(GoodsSearch3Activity.class, "球星福盒");
         assertEquals(View.GONE, activity.findViewById(R.id.refreshLayout).getVisibility());

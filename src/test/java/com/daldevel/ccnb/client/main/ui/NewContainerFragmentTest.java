@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.daldevel.ccnb.BackendScreenTest;
 import com.daldevel.ccnb.R;
 import com.daldevel.ccnb.client.goods.ui.ComingSoonListActivity;
+import com.daldevel.ccnb.client.merchant.ui.MerchantHomeActivity;
 import com.daldevel.ccnb.client_live.dialog.HomeMoreTabDialog;
 import com.daldevel.ccnb.common.mmkv.UserUtils;
 import com.daldevel.ccnb.entity.HomeHotInfo;
@@ -130,6 +131,23 @@ public class NewContainerFragmentTest extends BackendScreenTest {
         assertTrue(until(() -> server.count("api/groupon/sportConfig") > 0
                 && titles(page(activity, HomePokemonFragment.class, null)).size() > 0, 8000));
         assertEquals("9", server.last("api/groupon/sportConfig").field("sport_id"));
+    }
+
+    @Test
+    public void luckyBoxAdCornersWithoutAnAdDoNothing() throws Exception {
+        server.answerData("api/Shoplogo/logoList", "[{\"id\":11,\"image\":\"ad_left.svga\",\"shop_id\":\"2001\"}]");
+        MainActivity activity = start();
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select();   // 福盒
+        assertTrue(until(() -> server.count("api/Shoplogo/logoList") > 0 && page(activity, HomeLuckyBoxFragment.class, null) != null, 8000));
+        answered();
+        View luckyBox = page(activity, HomeLuckyBoxFragment.class, null).requireView();
+
+        luckyBox.findViewById(R.id.ivLeft).performClick();
+        Intent shop = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MerchantHomeActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("2001", shop.getStringExtra("shop_id"));
+        luckyBox.findViewById(R.id.ivRightTop).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -1,14 +1,17 @@
 package com.daldevel.ccnb.client.mall.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +19,7 @@ import com.daldevel.ccnb.BackendScreenTest;
 import com.daldevel.ccnb.R;
 import com.daldevel.ccnb.ScreenViews;
 import com.daldevel.ccnb.client.main.ui.MainActivity;
+import com.daldevel.ccnb.client.mine.ui.AddressListActivity;
 import com.daldevel.ccnb.client.mine.ui.MyIntegralActivity;
 import com.daldevel.ccnb.client.mine.ui.MyIntegralListActivity;
 import com.daldevel.ccnb.client.order.dialog.PayCheckStateDialog;
@@ -31,6 +35,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 /** J15: the points mall tab, exchanging (points only, and cash through the pay dialog), mall orders, storage box, seckill, my points. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +117,38 @@ public class PointMallTest extends BackendScreenTest {
     }
 
     @Test
+    public void addressPickedFromTheListIsKeptWhenTheSheetComesBack() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PointMallDetailActivity.class);
+        intent.putExtra("good_id", 803);
+        ActivityController<PointMallDetailActivity> controller = Robolectric.buildActivity(PointMallDetailActivity.class, intent).setup();
+        PointMallDetailActivity activity = controller.get();
+        assertTrue(waitUntil(() -> shows(activity, "0元兑：卡膜 100 张")));
+        View sheet = submitDialog(activity, "滨江路 88 号 3 楼");
+
+        sheet.findViewById(R.id.tvAddress).performClick();
+        controller.pause().stop();
+        AddressListActivity addresses = Robolectric.buildActivity(AddressListActivity.class, nextStarted(activity)).setup().get();
+        assertTrue(waitUntil(() -> shows(addresses, "张江路 100 号")));
+        clickRow(addresses, "张江路 100 号");
+        server.clearRequests();
+        controller.restart().resume();
+        assertTrue(waitUntil(() -> server.count("api/wanlshop/Address/getaddress") > 0));
+        answered();
+
+        ((CheckBox) sheet.findViewById(R.id.checkbox)).setChecked(true);
+        sheet.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("302", server.await("api/scoreshop/Order/createOrder", 5000).field("address_id"));
+    }
+
+    @Test
+    public void cashItemWithAWholePriceShowsIt() {
+        server.answerData("api/scoreshop/Goods/goodsDetails",
+                data("api/scoreshop/Goods/goodsDetails.good_id=805.json").replace("\"pay_price\": \"19.90\"", "\"pay_price\": \"20\""));
+        PointMallDetailActivity activity = detail(805, "加钱购：Select 足球单包");
+        assertEquals("¥20", ((TextView) activity.findViewById(R.id.tvPrice)).getText().toString());
+    }
+
+    @Test
     public void cashExchangeIsPaidThroughThePayDialogAndAnUnpaidCheckOpensTheOrder() {
         PackageInfo alipay = new PackageInfo();
         alipay.packageName = "com.eg.android.AlipayGphone";
@@ -184,6 +223,29 @@ public class PointMallTest extends BackendScreenTest {
         dialog(detail, CommonDialog.class).getDialog().findViewById(R.id.tvConfirm).performClick();
         assertTrue(waitUntil(() -> server.count("api/scoreshop/Order/cancelOrder") > 0));
         assertEquals("990005", server.last("api/scoreshop/Order/cancelOrder").field("order_id"));
+    }
+
+    @Test
+    public void paidMallOrderStaysPaidWhenItsPayTimeRunsOut() {
+        PackageInfo alipay = new PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PointMallOrderDetailActivity.class);
+        intent.putExtra("order_id", "990005");
+        PointMallOrderDetailActivity detail = Robolectric.buildActivity(PointMallOrderDetailActivity.class, intent).setup().get();
+        assertTrue(waitUntil(() -> shows(detail, "待支付")));
+
+        detail.findViewById(R.id.tvPay).performClick();
+        payWith(detail, 3);
+        assertTrue(waitUntil(() -> dialog(detail, PayCheckStateDialog.class) != null));
+        server.setPaid("990005", true);
+        server.answerData("api/scoreshop/Order/orderDetail",
+                data("api/scoreshop/Order/orderDetail.order_id=990005.json").replace("\"status\": \"0\"", "\"status\": \"1\""));
+        dialog(detail, PayCheckStateDialog.class).getDialog().findViewById(R.id.tvPayFinish).performClick();
+        assertTrue(waitUntil(() -> shows(detail, "已支付")));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));
+        assertFalse(shows(detail, "交易关闭"));
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.daldevel.ccnb.client.mine.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -66,6 +68,20 @@ public class UserHomeActivityTest extends BackendScreenTest {
         assertEquals("2002", server.last("api/wanlshop/User/userlike").field("user_id"));
         assertEquals("1", server.last("api/wanlshop/User/userlike").field("is_like"));
         assertEquals("1025", text(home, R.id.tvFansNum));
+    }
+
+    @Test
+    public void followAndChatDoNothingWhileTheProfileIsMissing() {
+        server.answer("api/wanlshop/User/getUserInfo", 0, "用户不存在", null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserHomeActivity.class).putExtra("userId", "2002");
+        UserHomeActivity home = Robolectric.buildActivity(UserHomeActivity.class, intent).setup().get();
+        assertTrue(waitUntil(() -> server.count("api/wanlshop/User/getUserInfo") > 0));
+        answered();
+        home.findViewById(R.id.tvEditFocus).performClick();
+        home.findViewById(R.id.tvEditChat).performClick();
+        answered();
+        assertEquals(0, server.count("api/wanlshop/User/userlike"));
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test

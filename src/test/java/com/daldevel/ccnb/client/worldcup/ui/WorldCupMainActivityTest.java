@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J19: the world cup page (WorldCupMainActivity, as Goto.goWorldCupActivity opens it) and a match's text live. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +55,18 @@ public class WorldCupMainActivityTest extends BackendScreenTest {
                 && ScreenViews.count(live.findViewById(R.id.rvList)) == 3));
         assertEquals("4101", server.last("api/activity/worldcup/sjbLiveList").field("id"));
         assertEquals("1", server.last("api/activity/worldcup/sjbLiveList").field("type"));
+    }
+
+    @Test
+    public void theTextLiveListsEachEntryOnceWhileItPolls() {
+        match(0).findViewById(R.id.tvDetail).performClick();
+        ActivityController<WorldCupTextLiveStreamActivity> live = Robolectric.buildActivity(WorldCupTextLiveStreamActivity.class, nextStarted(activity)).setup();
+        RecyclerView list = live.get().findViewById(R.id.rvList);
+        assertTrue(waitUntil(() -> ScreenViews.count(list) == 3));
+        assertTrue(waitUntil(() -> server.count("api/activity/worldcup/sjbLiveList") >= 3));   // the first load and two polls
+        answered();
+        assertEquals(3, ScreenViews.count(list));
+        live.pause().stop().destroy();
     }
 
     @Test

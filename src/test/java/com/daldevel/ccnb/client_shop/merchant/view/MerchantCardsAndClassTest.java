@@ -1,6 +1,7 @@
 package com.daldevel.ccnb.client_shop.merchant.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.daldevel.ccnb.BackendScreenTest;
 import com.daldevel.ccnb.R;
@@ -113,7 +115,7 @@ public class MerchantCardsAndClassTest extends BackendScreenTest {
     public void theLevelScreenOpensOnTheShopsLevelAndExplainsTheRules() {
         NewMerchantClassActivity screen = levels();
         assertTrue(waitUntil(() -> levelPage(screen, "我的铂金权益") != null));
-        androidx.viewpager2.widget.ViewPager2 pager = screen.findViewById(R.id.viewPager2);
+        ViewPager2 pager = screen.findViewById(R.id.viewPager2);
         assertEquals(2, pager.getCurrentItem());
         View page = levelPage(screen, "我的铂金权益");
         assertEquals("4.5%", text(page, R.id.tvPoint));
@@ -137,5 +139,16 @@ public class MerchantCardsAndClassTest extends BackendScreenTest {
         NewMerchantClassActivity screen = levels();
         assertTrue(waitUntil(() -> ScreenViews.toasted("商家等级获取失败")));
         assertEquals(null, levelPage(screen, "权益"));
+    }
+
+    @Test
+    public void aShopWithNoLevelsYetGetsAnEmptyLevelScreen() {
+        server.answerData("api/Merchanttasks/index_v2", "{\"task_status\":\"1\",\"message\":\"\",\"banner\":[],\"sport_levels\":[]}");
+        NewMerchantClassActivity screen = levels();
+        ViewPager2 pager = screen.findViewById(R.id.viewPager2);
+        assertTrue(waitUntil(() -> pager.getAdapter() != null));
+        answered();
+        assertEquals(0, pager.getAdapter().getItemCount());
+        assertFalse(screen.isFinishing());
     }
 }

@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.daldevel.ccnb.BackendScreenTest;
 import com.daldevel.ccnb.R;
 import com.daldevel.ccnb.ScreenViews;
@@ -102,6 +104,22 @@ public class MerchantHubToolsTest extends BackendScreenTest {
         assertTrue(shows(income, "每月10日结算上月已确认佣金"));
         assertTrue(waitUntil(() -> ScreenViews.count(page(income, MerchantIncomeManagementFragment.class, "type", "1", R.id.rvList)) == 2));
         assertTrue(shows(ScreenViews.row(page(income, MerchantIncomeManagementFragment.class, "type", "1", R.id.rvList), 0), "卡友阿杰"));
+    }
+
+    @Test
+    public void aPickedMonthsCommissionIsAskedForAsYyyyMm() {
+        MerchantIncomeManagementActivity income = fromHub(R.id.rvTool, 2, MerchantIncomeManagementActivity.class);
+        assertTrue(waitUntil(() -> shows(income, "368.50")));
+        income.findViewById(R.id.tvMonth).performClick();
+        View picker = income.getWindow().getDecorView();
+        ((WheelView) picker.findViewById(R.id.month)).setCurrentItem(2);   // 3月 of the shown year
+        picker.findViewById(R.id.tvSure).performClick();
+        Calendar last = Calendar.getInstance();
+        last.add(Calendar.MONTH, -1);
+        String march = last.get(Calendar.YEAR) + "-03";
+        assertTrue(waitUntil(() -> server.count("api/sa/dividend/getMonthRatingStatistic") == 2));
+        assertEquals(march, server.last("api/sa/dividend/getMonthRatingStatistic").field("month_str"));
+        assertTrue(waitUntil(() -> march.equals(server.last("api/sa/dividend/getMonthRatingList").field("month_str"))));
     }
 
     @Test
