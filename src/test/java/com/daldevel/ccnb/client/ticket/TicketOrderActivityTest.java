@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J32: exhibition tickets (我的订单 of the ticket pages, opened by the web bridge's toTicketOrder). */
+/** Exhibition tickets (我的订单 of the ticket pages, opened by the web bridge's toTicketOrder). */
 @RunWith(RobolectricTestRunner.class)
 public class TicketOrderActivityTest extends BackendScreenTest {
 

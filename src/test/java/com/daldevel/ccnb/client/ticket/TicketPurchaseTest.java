@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J32: buying exhibition tickets as a visitor (with the visitor list) and as a player or shop (展商). */
+/** Buying exhibition tickets as a visitor (with the visitor list) and as a player or shop (展商). */
 @RunWith(RobolectricTestRunner.class)
 public class TicketPurchaseTest extends BackendScreenTest {
 

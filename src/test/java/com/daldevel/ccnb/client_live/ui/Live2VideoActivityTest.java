@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
-/** J16 replay (Live2VideoActivity, as the live list opens a finished live): the recording on the VOD stand-in, speed, follow. */
+/** Replay (Live2VideoActivity, as the live list opens a finished live): the recording on the VOD stand-in, speed, follow. */
 @RunWith(RobolectricTestRunner.class)
 public class Live2VideoActivityTest extends BackendScreenTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16 LiveFastRideActivity: the live express list of group-buys, its share word and its goods. */
+/** LiveFastRideActivity: the live express list of group-buys, its share word and its goods. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveFastRideActivityTest extends BackendScreenTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17: reserving a live on LiveCreateActivity, starting it from LiveReserveListActivity, and the shop live's cover upload. */
+/** Reserving a live on LiveCreateActivity, starting it from LiveReserveListActivity, and the shop live's cover upload. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveReserveTest extends BackendScreenTest {
 

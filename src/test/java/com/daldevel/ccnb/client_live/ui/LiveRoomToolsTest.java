@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import java.lang.reflect.Field;
 
-/** J16/J17 live room tools: link-mic between viewer and seller, reporting the live (LiveReportPopView), the mini-player (FloatWindowUtils). */
+/** Live room tools: link-mic between viewer and seller, reporting the live (LiveReportPopView), the mini-player (FloatWindowUtils). */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomToolsTest extends BackendScreenTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16 LiveSearchActivity (the live tab's search): results by keyword, the kept history, and the room or replay by state. */
+/** LiveSearchActivity (the live tab's search): results by keyword, the kept history, and the room or replay by state. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveSearchActivityTest extends BackendScreenTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
-/** J17: the seller creates a live (LiveCreateActivity), pushes it (Live2PushActivity) and ends it. */
+/** The seller creates a live (LiveCreateActivity), pushes it (Live2PushActivity) and ends it. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveSellerTest extends BackendScreenTest {
 

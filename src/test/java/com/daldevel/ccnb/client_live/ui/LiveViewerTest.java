@@ -32,7 +32,7 @@ import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 
-/** J16: the live list, and watching a live room (Live2PullActivity) as the list opens it, chat through the IM stand-in. */
+/** The live list, and watching a live room (Live2PullActivity) as the list opens it, chat through the IM stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveViewerTest extends BackendScreenTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25: the shop's contracts (我的合同) from the merchant centre, each opened in the PDF viewer page. */
+/** The shop's contracts (我的合同) from the merchant centre, each opened in the PDF viewer page. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractListActivityTest extends BackendScreenTest {
 

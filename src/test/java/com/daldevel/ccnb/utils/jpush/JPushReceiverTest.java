@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import cn.jpush.android.api.NotificationMessage;
 import stub.backend.BackendServer;
 
-/** J36: a tapped push notification reaches JPushReceiver and MainActivity routes it by type. */
+/** A tapped push notification reaches JPushReceiver and MainActivity routes it by type. */
 @RunWith(RobolectricTestRunner.class)
 public class JPushReceiverTest {
 

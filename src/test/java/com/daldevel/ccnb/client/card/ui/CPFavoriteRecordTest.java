@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J13: the gift records' tabs, claiming a received gift, a transfer's card list and sharing a grab link. */
+/** The gift records' tabs, claiming a received gift, a transfer's card list and sharing a grab link. */
 @RunWith(RobolectricTestRunner.class)
 public class CPFavoriteRecordTest extends BackendScreenTest {
 

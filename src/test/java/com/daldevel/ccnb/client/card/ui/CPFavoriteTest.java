@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J13: giving card passes to a player (from the order detail's 赠送卡密) and drawing a shared card red envelope. */
+/** Giving card passes to a player (from the order detail's 赠送卡密) and drawing a shared card red envelope. */
 @RunWith(RobolectricTestRunner.class)
 public class CPFavoriteTest extends BackendScreenTest {
 

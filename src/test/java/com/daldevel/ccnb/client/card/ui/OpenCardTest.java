@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J12: opening the cards of an order (animation setting picks the screen), card passes and card reports. */
+/** Opening the cards of an order (animation setting picks the screen), card passes and card reports. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenCardTest extends BackendScreenTest {
 

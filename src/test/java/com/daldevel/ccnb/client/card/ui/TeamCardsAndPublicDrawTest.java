@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J8 sub-screens of the goods detail: a random team's card list, and the public draw of sold-out goods. */
+/** Sub-screens of the goods detail: a random team's card list, and the public draw of sold-out goods. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamCardsAndPublicDrawTest extends BackendScreenTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J22: a mailed proxy-auction order waiting to be listed shows the track of the card. */
+/** A mailed proxy-auction order waiting to be listed shows the track of the card. */
 @RunWith(RobolectricTestRunner.class)
 public class GenerationPatLogisticsTest extends BackendScreenTest {
 

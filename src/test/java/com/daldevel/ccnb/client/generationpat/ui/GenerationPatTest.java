@@ -28,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** J22: proxy auction (送拍): the service page, then applying with a card photo. */
+/** Proxy auction (送拍): the service page, then applying with a card photo. */
 @RunWith(RobolectricTestRunner.class)
 public class GenerationPatTest extends BackendScreenTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J8: goods detail (default, lucky box, Pokemon) as a list tap opens it, and buying from it. */
+/** Goods detail (default, lucky box, Pokemon) as a list tap opens it, and buying from it. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailsActivityTest extends BackendScreenTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J6: search — GoodsSearch2Activity (group-buys) and GoodsSearch3Activity (lucky boxes, dark). */
+/** Search — GoodsSearch2Activity (group-buys) and GoodsSearch3Activity (lucky boxes, dark). */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsSearchActivityTest extends BackendScreenTest {
 

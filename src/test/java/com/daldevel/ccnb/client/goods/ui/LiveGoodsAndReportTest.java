@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J8: the live goods detail (Goto.goLiveCardGoodsDetail from the live cart) and the report entry of the goods detail. */
+/** The live goods detail (Goto.goLiveCardGoodsDetail from the live cart) and the report entry of the goods detail. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveGoodsAndReportTest extends BackendScreenTest {
 

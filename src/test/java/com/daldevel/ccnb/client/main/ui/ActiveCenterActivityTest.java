@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J7: the activity centre opened from the home header 活动中心, and the community screen its banner opens. */
+/** The activity centre opened from the home header 活动中心, and the community screen its banner opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveCenterActivityTest extends BackendScreenTest {
 

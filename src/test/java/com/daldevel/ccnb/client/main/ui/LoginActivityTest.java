@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2: login — one-click is unavailable here, so SMS login; refusals of empty fields and of the server. */
+/** Login — one-click is unavailable here, so SMS login; refusals of empty fields and of the server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest extends BackendScreenTest {
 

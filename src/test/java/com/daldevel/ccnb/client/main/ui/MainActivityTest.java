@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3: the main shell — bottom tabs, clipboard coupon, string events, HTTP 402, back key. */
+/** The main shell — bottom tabs, clipboard coupon, string events, HTTP 402, back key. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends BackendScreenTest {
 

@@ -41,7 +41,7 @@ import java.util.List;
 
 import stub.backend.BackendServer;
 
-/** J7: the 拼团 tab and the catalogue lists that home headers and banners open. */
+/** The 拼团 tab and the catalogue lists that home headers and banners open. */
 @RunWith(RobolectricTestRunner.class)
 public class MainGrouponFragmentTest {
 

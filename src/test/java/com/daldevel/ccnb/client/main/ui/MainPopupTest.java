@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3: the popups MainActivity asks for once the IM login after a user login succeeds. */
+/** The popups MainActivity asks for once the IM login after a user login succeeds. */
 @RunWith(RobolectricTestRunner.class)
 public class MainPopupTest extends BackendScreenTest {
 

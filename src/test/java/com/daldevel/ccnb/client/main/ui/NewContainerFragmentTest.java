@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J4 home tabs and pages, J5 account migration: the 首页 tab of MainActivity. */
+/** Home tabs and pages, account migration: the 首页 tab of MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class NewContainerFragmentTest extends BackendScreenTest {
 

@@ -26,7 +26,7 @@ import java.time.Duration;
 
 import stub.backend.BackendServer;
 
-/** J1: consent, update check and splash banner, from the launcher. */
+/** Consent, update check and splash banner, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J15: the unpaid freight order of the storage box, opened from its row, is cancelled (or the refusal shown). */
+/** The unpaid freight order of the storage box, opened from its row, is cancelled (or the refusal shown). */
 @RunWith(RobolectricTestRunner.class)
 public class PointMallTempBoxDetailTest extends BackendScreenTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** J15: the points mall tab, exchanging (points only, and cash through the pay dialog), mall orders, storage box, seckill, my points. */
+/** The points mall tab, exchanging (points only, and cash through the pay dialog), mall orders, storage box, seckill, my points. */
 @RunWith(RobolectricTestRunner.class)
 public class PointMallTest extends BackendScreenTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J23: a shop's details (店铺详情) from its home page: follow, and the business licence behind a captcha (工商资质). */
+/** A shop's details (店铺详情) from its home page: follow, and the business licence behind a captcha (工商资质). */
 @RunWith(RobolectricTestRunner.class)
 public class ShopDetailActivityTest extends BackendScreenTest {
 

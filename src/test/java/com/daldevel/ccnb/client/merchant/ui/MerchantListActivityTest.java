@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J23: the shop showcase (商家展览馆) from the home page: shops, follow, one-tap follow, into a shop. */
+/** The shop showcase (商家展览馆) from the home page: shops, follow, one-tap follow, into a shop. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantListActivityTest extends BackendScreenTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendServer;
 
-/** J26: the report centre on my shop's 待公示 tab: uploading card reports, lucky-box reports, a published group's cards. */
+/** The report centre on my shop's 待公示 tab: uploading card reports, lucky-box reports, a published group's cards. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportUploadTest extends BackendScreenTest {
 

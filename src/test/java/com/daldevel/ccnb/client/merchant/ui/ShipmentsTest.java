@@ -34,7 +34,7 @@ import stub.backend.BackendServer;
 
 import java.lang.reflect.Field;
 
-/** J26: shipping a group by express with the scanner, and rating orders sent on to the rating centre. */
+/** Shipping a group by express with the scanner, and rating orders sent on to the rating centre. */
 @RunWith(RobolectricTestRunner.class)
 public class ShipmentsTest extends BackendScreenTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30: the message centre (消息) and the system messages it leads to. */
+/** The message centre (消息) and the system messages it leads to. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListActivityTest extends BackendScreenTest {
 

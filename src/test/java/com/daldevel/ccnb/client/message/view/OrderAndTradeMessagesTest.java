@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30: order notices (订单通知) and trade notices (交易通知) opened from the message centre; each row leads to what it is about. */
+/** Order notices (订单通知) and trade notices (交易通知) opened from the message centre; each row leads to what it is about. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderAndTradeMessagesTest extends BackendScreenTest {
 

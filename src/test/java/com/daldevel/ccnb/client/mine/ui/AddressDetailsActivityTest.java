@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J9 addresses: editing an address from the address list (its edit icon, Goto.goNewAddress). */
+/** Addresses: editing an address from the address list (its edit icon, Goto.goNewAddress). */
 @RunWith(RobolectricTestRunner.class)
 public class AddressDetailsActivityTest extends BackendScreenTest {
 

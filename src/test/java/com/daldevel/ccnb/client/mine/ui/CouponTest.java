@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J14: claiming coupons in the coupon centre, my coupons with the exchange code, and a shop's shared coupon. */
+/** Claiming coupons in the coupon centre, my coupons with the exchange code, and a shop's shared coupon. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest extends BackendScreenTest {
 

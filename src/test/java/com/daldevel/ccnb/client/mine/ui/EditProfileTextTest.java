@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J33: changing the nickname and the introduction from 个人资料, and a shop's introduction (修改简介) from its home page. */
+/** Changing the nickname and the introduction from 个人资料, and a shop's introduction (修改简介) from its home page. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTextTest extends BackendScreenTest {
 

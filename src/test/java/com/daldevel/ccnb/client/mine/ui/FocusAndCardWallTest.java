@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J33: the followed shops (我的关注) and a won card (中卡详情) opened from the card wall editor, with its picture viewer. */
+/** The followed shops (我的关注) and a won card (中卡详情) opened from the card wall editor, with its picture viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class FocusAndCardWallTest extends BackendScreenTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J33: editing the own profile (个人资料), the friends lists and the card wall editor (我的中卡). */
+/** Editing the own profile (个人资料), the friends lists and the card wall editor (我的中卡). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreensTest extends BackendScreenTest {
 

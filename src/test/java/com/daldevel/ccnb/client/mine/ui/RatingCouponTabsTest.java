@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J14: the grading-coupon tabs of my coupons (a grading coupon leads to the grading service) and of the coupon history. */
+/** The grading-coupon tabs of my coupons (a grading coupon leads to the grading service) and of the coupon history. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingCouponTabsTest extends BackendScreenTest {
 

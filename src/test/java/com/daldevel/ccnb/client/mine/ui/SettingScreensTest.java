@@ -35,7 +35,7 @@ import java.nio.file.Files;
 
 import stub.backend.BackendServer;
 
-/** J34 screens of the mine package: the plain information screens (FAQ, novice guide, about, licences; J33's light-sign
+/** Screens of the mine package: the plain information screens (FAQ, novice guide, about, licences; the light-sign
  * rules), the older settings menu, feedback with pictures (意见反馈) and the identity check (实名认证). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreensTest extends BackendScreenTest {

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J24: become a merchant (商家入驻): the introduction, then the application form. */
+/** Become a merchant (商家入驻): the introduction, then the application form. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopEnterActivityTest extends BackendScreenTest {
 

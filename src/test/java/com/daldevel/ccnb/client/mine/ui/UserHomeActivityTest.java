@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J33: a user's home page (card wall, follow, chat), as the live room's avatar opens it. */
+/** A user's home page (card wall, follow, chat), as the live room's avatar opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class UserHomeActivityTest extends BackendScreenTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J16 live purchase: ordering a live-room goods (LivePurchaseOrderPayActivity) and its order (LivePurchaseOrderDetailActivity). */
+/** Live purchase: ordering a live-room goods (LivePurchaseOrderPayActivity) and its order (LivePurchaseOrderDetailActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class LivePurchaseOrderTest extends BackendScreenTest {
 

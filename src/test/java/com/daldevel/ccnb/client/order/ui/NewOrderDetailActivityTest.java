@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J10 order detail (Goto.goNewOrderDetail) and J11 logistics (Goto.goLogisticsInfo from it). */
+/** Order detail (Goto.goNewOrderDetail) and logistics (Goto.goLogisticsInfo from it). */
 @RunWith(RobolectricTestRunner.class)
 public class NewOrderDetailActivityTest extends BackendScreenTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J9: confirm the order, choose how to pay, create the order and check its pay state. */
+/** Confirm the order, choose how to pay, create the order and check its pay state. */
 @RunWith(RobolectricTestRunner.class)
 public class NewOrderPayActivityTest extends BackendScreenTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J10: complaining about the shop from the order detail copies the order and opens the platform service chat. */
+/** Complaining about the shop from the order detail copies the order and opens the platform service chat. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderComplainTest extends BackendScreenTest {
 

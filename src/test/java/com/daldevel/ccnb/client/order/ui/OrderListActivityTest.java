@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J10: my orders, as the mine tab opens them (Goto.goMyOrder), and a row opening its detail. */
+/** My orders, as the mine tab opens them (Goto.goMyOrder), and a row opening its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListActivityTest extends BackendScreenTest {
 

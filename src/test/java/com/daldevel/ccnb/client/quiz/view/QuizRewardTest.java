@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J18: the quiz's prizes (claim, exchange form, records), the season's prize pool, the energy task and its help history. */
+/** The quiz's prizes (claim, exchange form, records), the season's prize pool, the energy task and its help history. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizRewardTest extends BackendScreenTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18: the match quiz, from the quiz home to answering and playing win/lose on a match. */
+/** The match quiz, from the quiz home to answering and playing win/lose on a match. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest extends BackendScreenTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: choosing a grading coupon (RatingCouponListActivity hands the chosen coupon back to its caller). */
+/** Choosing a grading coupon (RatingCouponListActivity hands the chosen coupon back to its caller). */
 @RunWith(RobolectricTestRunner.class)
 public class RatingCouponListTest extends BackendScreenTest {
 

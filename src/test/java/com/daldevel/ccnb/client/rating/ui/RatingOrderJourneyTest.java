@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** J21 after submitting: the grading records, a returned order's cards and logistics, and the express of an unsent order. */
+/** Card grading after submitting: the grading records, a returned order's cards and logistics, and the express of an unsent order. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingOrderJourneyTest extends BackendScreenTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J21 one-key grading (the order list's 送评 button): the cards of the group order are chosen for grading. */
+/** One-key grading (the order list's 送评 button): the cards of the group order are chosen for grading. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingSelectCardTest extends BackendScreenTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stub.backend.BackendServer;
 
-/** J21: card grading, from the grading page through the three submit steps to the new order. */
+/** Card grading, from the grading page through the three submit steps to the new order. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingTest extends BackendScreenTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20: the daily sign-in page (NewSignActivity): sign now, and a late sign-in paid with points. */
+/** The daily sign-in page (NewSignActivity): sign now, and a late sign-in paid with points. */
 @RunWith(RobolectricTestRunner.class)
 public class NewSignActivityTest extends BackendScreenTest {
 

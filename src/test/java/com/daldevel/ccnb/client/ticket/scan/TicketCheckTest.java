@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-/** J32 ticket check (核销): a scanned or typed code is sent to the server and the ticket or the refusal is shown. */
+/** Ticket check (核销): a scanned or typed code is sent to the server and the ticket or the refusal is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketCheckTest extends BackendScreenTest {
 

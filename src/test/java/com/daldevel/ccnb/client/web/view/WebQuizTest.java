@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J18 web quizzes: the prophet page's ranking, past seasons, records; the older RPA player guess ("RPA竞猜" page). */
+/** Web quizzes: the prophet page's ranking, past seasons, records; the older RPA player guess ("RPA竞猜" page). */
 @RunWith(RobolectricTestRunner.class)
 public class WebQuizTest extends BackendScreenTest {
 

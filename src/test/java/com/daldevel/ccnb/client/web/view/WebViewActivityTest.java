@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J31: web pages. WebViewActivity loads the page and gives it the "Android" bridge; a page's calls
+ * Web pages. WebViewActivity loads the page and gives it the "Android" bridge; a page's calls
  * are made here on the bridge object itself, as the page's script would (no script runs here).
  * HtmlViewActivity shows an HTML page as text.
  */

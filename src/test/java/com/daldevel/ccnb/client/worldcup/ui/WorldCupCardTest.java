@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J19 card game, reached from the world-cup web page's bridge: my cards and their records, and the prize pool. */
+/** Card game, reached from the world-cup web page's bridge: my cards and their records, and the prize pool. */
 @RunWith(RobolectricTestRunner.class)
 public class WorldCupCardTest extends BackendScreenTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J19: the world cup page (WorldCupMainActivity, as Goto.goWorldCupActivity opens it) and a match's text live. */
+/** The world cup page (WorldCupMainActivity, as Goto.goWorldCupActivity opens it) and a match's text live. */
 @RunWith(RobolectricTestRunner.class)
 public class WorldCupMainActivityTest extends BackendScreenTest {
 

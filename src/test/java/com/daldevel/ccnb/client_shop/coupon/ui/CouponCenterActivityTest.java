@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27: the shop's coupon centre (优惠券中心) from the merchant centre: list, pin, open a coupon. */
+/** The shop's coupon centre (优惠券中心) from the merchant centre: list, pin, open a coupon. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponCenterActivityTest extends BackendScreenTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27: fry vouchers (鱼苗管理) from the web bridge or the older merchant hub: shelf, claim records, issue, rules. */
+/** Fry vouchers (鱼苗管理) from the web bridge or the older merchant hub: shelf, claim records, issue, rules. */
 @RunWith(RobolectricTestRunner.class)
 public class FryCenterListActivityTest extends BackendScreenTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.backend.BackendServer;
 
-/** J27: creating a shop coupon bound to goods, the write-off query (核销优惠券) and the shop's coupon list (店铺优惠券). */
+/** Creating a shop coupon bound to goods, the write-off query (核销优惠券) and the shop's coupon list (店铺优惠券). */
 @RunWith(RobolectricTestRunner.class)
 public class ShopCouponToolsTest extends BackendScreenTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J28: the data centre (数据中心): the shop's groups, then the buyers of one group. */
+/** The data centre (数据中心): the shop's groups, then the buyers of one group. */
 @RunWith(RobolectricTestRunner.class)
 public class DataCenterActivityTest extends BackendScreenTest {
 

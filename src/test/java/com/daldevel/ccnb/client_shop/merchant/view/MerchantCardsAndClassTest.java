@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J23/J25: a shop's highlight cards (精彩瞬间) from its home page, and the merchant levels (商家等级) from the merchant centre. */
+/** A shop's highlight cards (精彩瞬间) from its home page, and the merchant levels (商家等级) from the merchant centre. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantCardsAndClassTest extends BackendScreenTest {
 

@@ -33,7 +33,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 /**
- * J25: the merchant centre's points (积分明细), commission (佣金管理) and fan club (粉丝团, 卡迷灯牌) tools, and the older
+ * The merchant centre's points (积分明细), commission (佣金管理) and fan club (粉丝团, 卡迷灯牌) tools, and the older
  * hub MerchantMineActivity (商户中心-我的; no screen opens it yet) whose tiles are granted by shop_rule.
  */
 @RunWith(RobolectricTestRunner.class)

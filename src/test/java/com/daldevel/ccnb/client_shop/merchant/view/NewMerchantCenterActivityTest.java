@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J25: the merchant centre (商家中心) a shop owner opens from the Mine tab. */
+/** The merchant centre (商家中心) a shop owner opens from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class NewMerchantCenterActivityTest extends BackendScreenTest {
 

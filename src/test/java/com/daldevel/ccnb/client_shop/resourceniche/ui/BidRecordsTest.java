@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J29: the shop's bid records (申请明细) from the resource-slot screen, a bid's ranking (竞价详情) and the rules (申请规则). */
+/** The shop's bid records (申请明细) from the resource-slot screen, a bid's ranking (竞价详情) and the rules (申请规则). */
 @RunWith(RobolectricTestRunner.class)
 public class BidRecordsTest extends BackendScreenTest {
 

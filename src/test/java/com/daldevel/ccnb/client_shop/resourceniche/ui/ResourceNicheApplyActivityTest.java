@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J29: resource-slot bidding (资源位申请) from the merchant centre: slots of a day, then the bid. */
+/** Resource-slot bidding (资源位申请) from the merchant centre: slots of a day, then the bid. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourceNicheApplyActivityTest extends BackendScreenTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J34: changing the bound phone from 账号与安全, push notice switches (通知设置) and the refund account (退款账号信息登记). */
+/** Changing the bound phone from 账号与安全, push notice switches (通知设置) and the refund account (退款账号信息登记). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest extends BackendScreenTest {
 

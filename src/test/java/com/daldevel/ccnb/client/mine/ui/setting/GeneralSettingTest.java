@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSettings;
 
-/** J34: 通用设置 from the settings menu, and the floating live window switch (悬浮窗管理) that needs the overlay permission. */
+/** 通用设置 from the settings menu, and the floating live window switch (悬浮窗管理) that needs the overlay permission. */
 @RunWith(RobolectricTestRunner.class)
 public class GeneralSettingTest extends BackendScreenTest {
 

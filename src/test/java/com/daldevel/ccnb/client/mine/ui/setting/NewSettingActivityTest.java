@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J34: settings (设置), reached from the Mine tab's setting icon; logout. */
+/** Settings (设置), reached from the Mine tab's setting icon; logout. */
 @RunWith(RobolectricTestRunner.class)
 public class NewSettingActivityTest extends BackendScreenTest {
 

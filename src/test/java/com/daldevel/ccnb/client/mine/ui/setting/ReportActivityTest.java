@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J35: report a goods item (举报) from its detail page: choose the type, describe, submit. */
+/** Report a goods item (举报) from its detail page: choose the type, describe, submit. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportActivityTest extends BackendScreenTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J35: reporting a shop from its home page's report icon (举报中心): a category, a type, a description. */
+/** Reporting a shop from its home page's report icon (举报中心): a category, a type, a description. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportCenterTest extends BackendScreenTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J26: my shop (我的店铺) on its 待发货 tab: the groups to ship, shipping one or several together. */
+/** My shop (我的店铺) on its 待发货 tab: the groups to ship, shipping one or several together. */
 @RunWith(RobolectricTestRunner.class)
 public class MyShopActivityTest extends BackendScreenTest {
 
