@@ -8,7 +8,7 @@ T="$1"; FW="$2"; BASE="$(cd "$(dirname "$0")/.." && pwd)"
 A="$T/android"; X="$A/exploded"; GEN="$T/generated-sources/r"
 mkdir -p "$X" "$GEN" "$T/generated-sources/room" "$T/classes" "$T/test-classes" "$A/jetified"
 
-# 1. jetify the AARs that still refer to android.support (not androidx or material: see GUIDE.md)
+# 1. jetify the AARs that still refer to android.support (not androidx or material: core 1.6 holds android.support.v4 AIDL classes legitimately)
 todo=()
 for aar in "$A"/aars/*.aar; do
   n=$(basename "$aar")
