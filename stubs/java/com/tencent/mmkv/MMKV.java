@@ -15,7 +15,6 @@ import java.util.Map;
 public class MMKV {
 
     private static Context appContext;
-    private static String rootDir;
     private static final Map<String, MMKV> INSTANCES = new HashMap<>();
 
     private final String id;
@@ -32,8 +31,7 @@ public class MMKV {
     /** Must run before mmkvWithID (the app calls it from Application.onCreate). */
     public static String initialize(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        rootDir = new File(appContext.getFilesDir(), "mmkv").getAbsolutePath();
-        return rootDir;
+        return new File(appContext.getFilesDir(), "mmkv").getAbsolutePath();
     }
 
     public static MMKV mmkvWithID(String mmapID) {
