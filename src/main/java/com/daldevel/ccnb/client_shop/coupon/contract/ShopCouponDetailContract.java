@@ -36,11 +36,11 @@ public class ShopCouponDetailContract {
         /**
          * Both arguments are strings; the number for the limit is also passed as a string.
          */
-        void sentDrawToUserId(String acbd, String user_id);
+        void sentDrawToUserId(String userIds, String codeNo);
 
-        void cancellation(String acbd);
+        void cancellation(String couponId);
 
-        void editUserMax(String acbd, String number);
+        void editUserMax(String couponId, String number);
     }
 
 }

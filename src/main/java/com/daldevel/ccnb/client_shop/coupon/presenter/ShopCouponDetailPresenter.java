@@ -107,10 +107,10 @@ public class ShopCouponDetailPresenter extends CommonMvpPresenter<ShopCouponDeta
     }
 
     @Override
-    public void sentDrawToUserId(String userCouponId, String userId) {
+    public void sentDrawToUserId(String userIds, String codeNo) {
         showLoading();
-        // The user coupon is sent to the given user id; both ids are passed as strings unchanged.
-        observe(HttpManager.getInstance().getApiService(ApiService.class).setDrawToUser(userCouponId, userId), new CommonObserver<>(new MvpModel.IObserverBack<Object>() {
+        // The coupon code is sent to the given user ids; both values are passed as strings unchanged.
+        observe(HttpManager.getInstance().getApiService(ApiService.class).setDrawToUser(userIds, codeNo), new CommonObserver<>(new MvpModel.IObserverBack<Object>() {
             @Override
             public void onSuccess(Object data) {
                 if (!isAttachView()) return;
