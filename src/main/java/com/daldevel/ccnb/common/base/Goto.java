@@ -1207,11 +1207,11 @@ public class Goto {
     /**
      * 编辑地址
      */
-    public static void goNewAddress(Context context, int LISTSIZE, MyAddressInfo addressInfo) {
+    public static void goNewAddress(Context context, int addressId, MyAddressInfo addressInfo) {
         Intent intent = new Intent(context, AddressDetailsActivity.class);
-        // The int argument is sent under "addressId", the same key goAddressList uses for the
+        // addressId is sent under "addressId", the same key goAddressList uses for the
         // current address.
-        intent.putExtra("addressId", LISTSIZE);
+        intent.putExtra("addressId", addressId);
         intent.putExtra("info", addressInfo);
         context.startActivity(intent);
     }
