@@ -26,7 +26,7 @@ public class MyCardDetailsPagerTransformer implements ViewPager2.PageTransformer
         Log.e("123", position + "position");
         // Example: position 0 gives 1.0, position 3 gives 0.7, and position 12 would give -0.2 but
         // is clamped to 0.1.
-        float realScale = getAdapter(SCALE_MAX - Math.abs(position * 0.1f), SCALE_MIN, SCALE_MAX);
+        float realScale = clamp(SCALE_MAX - Math.abs(position * 0.1f), SCALE_MIN, SCALE_MAX);
         Log.e("123", realScale + "realScale");
         view.setScaleX(realScale);
         view.setScaleY(realScale);
@@ -35,7 +35,7 @@ public class MyCardDetailsPagerTransformer implements ViewPager2.PageTransformer
     /**
      * Clamps v into [smin, smax]; the max is taken first, so smin must not exceed smax.
      */
-    private float getAdapter(float v, float smin, float smax) {
+    private float clamp(float v, float smin, float smax) {
         return Math.min(smax, Math.max(smin, v));
     }
 }
