@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client_live.contract.Live2PullContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
 import com.daldevel.ccnb.entity.LiveInfo;
@@ -139,10 +138,10 @@ public class Live2PullPresenter extends CommonMvpPresenter<Live2PullContract.Vie
     }
 
     @Override
-    public void addLiveFollow(int liveId) {
+    public void addLiveFollow(int userId) {
         // showLoading is called here and this callback's onComplete hides the indicator again.
         showLoading();
-        observe(HttpManager.getInstance().getApiService(ApiService.class).addLiveFollow(liveId),
+        observe(HttpManager.getInstance().getApiService(ApiService.class).addLiveFollow(userId),
                 new CommonObserver<Object>(new MvpModel.IObserverBack<Object>() {
                     @Override
                     public void onSuccess(Object data) {
@@ -167,11 +166,11 @@ public class Live2PullPresenter extends CommonMvpPresenter<Live2PullContract.Vie
     }
 
     @Override
-    public void cancelLiveFollow(int liveId) {
-        // This call goes through the model cast to CommonMvpModel rather than the presenter's
+    public void cancelLiveFollow(int userId) {
+        // This call goes through the model directly rather than the presenter's
         // observe; showLoading is matched by hideLoading in onComplete.
         showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).cancelLiveFollow(liveId),
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).cancelLiveFollow(userId),
                 new CommonObserver<Object>(new MvpModel.IObserverBack<Object>() {
                     @Override
                     public void onSuccess(Object data) {
