@@ -162,12 +162,12 @@ public class VersionUpdateUtil {
                                             }
 
                                             @Override
-                                            public void onProgress(long progress, long max, boolean done) {
+                                            public void onProgress(long progress, long max, boolean isChange) {
                                                 // 更新进度
-                                                if (done) {
-                                                    // Progress is only written when done is true, so the
-                                                    // bar jumps from 0 to the final value rather than
-                                                    // moving during the download. If max were 0, the
+                                                if (isChange) {
+                                                    // Progress is written each time the downloaded percent
+                                                    // changes, so the bar moves during the download.
+                                                    // If max were 0, the
                                                     // float division gives NaN or infinity, and the int
                                                     // cast turns that into 0 or Integer.MAX_VALUE.
                                                     appUpdateDialog.getProgressBar().setProgress((int) ((progress * 1.0f / max) * 100));
