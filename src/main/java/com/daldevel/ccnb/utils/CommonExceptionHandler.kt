@@ -100,15 +100,14 @@ object CommonExceptionHandler {
                         it.className.contains(PROJECT_JAVA_PATH)
                     }
                     if (firstStackTrace != null) {
-                        val firstable = firstStackTrace
-                        Log.e("错误信息上传---异常类", firstable.fileName)
-                        exceptionInfoBean.exceptionClass = firstable.fileName
+                        Log.e("错误信息上传---异常类", firstStackTrace.fileName)
+                        exceptionInfoBean.exceptionClass = firstStackTrace.fileName
                         // 错误发生的方法
-                        Log.e("错误信息上传---异常所在方法", firstable.methodName + "()")
-                        exceptionInfoBean.exceptionMethod = firstable.methodName + "()"
+                        Log.e("错误信息上传---异常所在方法", firstStackTrace.methodName + "()")
+                        exceptionInfoBean.exceptionMethod = firstStackTrace.methodName + "()"
                         // 错误发生的行数
-                        Log.e("错误信息上传---异常行数", firstable.lineNumber.toString())
-                        exceptionInfoBean.exceptionLines = firstable.lineNumber.toString()
+                        Log.e("错误信息上传---异常行数", firstStackTrace.lineNumber.toString())
+                        exceptionInfoBean.exceptionLines = firstStackTrace.lineNumber.toString()
                     }
                 }
                 temp = temp.cause

@@ -25,12 +25,11 @@ class LoadMoreHelper {
                 // 按布局管理器的类型分别处理
                 when (val layoutManager = recyclerView.layoutManager) {
                     is LinearLayoutManager -> {
-                        val linearManager = layoutManager
                         // Position of the last item at least partly on screen, or -1 when nothing
                         // is laid out.
-                        val currentLastItem = linearManager.findLastVisibleItemPosition()
+                        val currentLastItem = layoutManager.findLastVisibleItemPosition()
                         // 当滑动到最后一条的前多少条的时候开始提前加载下部数据
-                        if (linearManager.itemCount - 1 - currentLastItem <= 5) {
+                        if (layoutManager.itemCount - 1 - currentLastItem <= 5) {
                             // 仅在向下滑动且列表非空时加载
                             if (dy > 0 && list.isNotEmpty()) {
                                 preLoadMore()
@@ -38,8 +37,8 @@ class LoadMoreHelper {
                         }
                     }
                     is StaggeredGridLayoutManager -> {
-                        val staggeredManager =
-                            recyclerView.layoutManager as StaggeredGridLayoutManager
+                        // Staggered lists do not preload; the branch keeps them out of the
+                        // GridLayoutManager cast below.
                     }
                     else -> {
                         // Any layout manager that is not linear or staggered must be a

@@ -17,8 +17,7 @@ import com.youth.banner.adapter.BannerAdapter
 class NewMerchantClassBannerAdapter(private val mContext: Context, mList: MutableList<Banner>) : BannerAdapter<Banner, RecyclerViewHolder>(mList) {
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): RecyclerViewHolder {
         val view = LayoutInflater.from(mContext).inflate(R.layout.item_new_merchant_class_banner,parent,false);
-        val viewHolder = RecyclerViewHolder.getViewHolder(view);
-        return viewHolder
+        return RecyclerViewHolder.getViewHolder(view)
     }
 
     override fun onBindView(holder: RecyclerViewHolder, data: Banner, position: Int, size: Int) {

@@ -115,8 +115,7 @@ public class RandomTeamCouponDialog extends BottomSheetDialogFragment {
         // BottomSheetDialog holds because the parent class also returns one.
         if (getContext() == null) return super.onCreateDialog(savedInstanceState);
 
-        BottomSheetDialog dialog = new BottomSheetDialog(getContext(), R.style.TransparentBottomSheetStyle);
-        return dialog;
+        return new BottomSheetDialog(getContext(), R.style.TransparentBottomSheetStyle);
     }
 
     @Override

@@ -130,9 +130,7 @@ public class RandomTeamSurplusDialog extends BottomSheetDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         if (getContext() == null) return super.onCreateDialog(savedInstanceState);
 
-        BottomSheetDialog dialog = new BottomSheetDialog(getContext(), R.style.TransparentBottomSheetStyle);
-
-        return dialog;
+        return new BottomSheetDialog(getContext(), R.style.TransparentBottomSheetStyle);
     }
 
     @Override

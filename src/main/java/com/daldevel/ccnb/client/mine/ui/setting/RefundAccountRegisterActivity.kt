@@ -20,8 +20,7 @@ class RefundAccountRegisterActivity :
     }
 
     override fun initViewBinding(): ActivityRefundAcccountRegisterBinding {
-        val binding = ActivityRefundAcccountRegisterBinding.inflate(layoutInflater)
-        return binding
+        return ActivityRefundAcccountRegisterBinding.inflate(layoutInflater)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
