@@ -35,7 +35,7 @@ public class LoopRecyclerViewUtils {
                 return;
             }
             long now = android.os.SystemClock.uptimeMillis();
-            long elapsed = lastFrame == 0 ? 16 : Math.min(100, now - lastFrame);
+            long elapsed = lastFrame == 0 ? FRAME_MS : Math.min(100, now - lastFrame);
             lastFrame = now;
             if (!touching) {
                 carry += elapsed * pixelsPerMs;
