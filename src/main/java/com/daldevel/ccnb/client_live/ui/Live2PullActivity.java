@@ -1134,14 +1134,14 @@ public class Live2PullActivity extends CommonMVPActivity<ActivityLive2pullBindin
 
                 }
                 switch (pos) {
-                    case 1:
+                    case CommonShareDialog.SHARE_WEIXIN:
                         ShareUtil.shareWeb(oThis, SHARE_MEDIA.WEIXIN, url, liveInfo.name, liveInfo.image, state);
                         break;
-                    case 2:
+                    case CommonShareDialog.SHARE_WEIXIN_CIRCLE:
                         ShareUtil.shareWeb(oThis, SHARE_MEDIA.WEIXIN_CIRCLE, url, liveInfo.name, liveInfo.image, state);
 
                         break;
-                    case 3:
+                    case CommonShareDialog.SHARE_QQ:
                         ShareUtil.shareWeb(oThis, SHARE_MEDIA.QQ, url, liveInfo.name, liveInfo.image, state);
 
                         break;

@@ -916,15 +916,15 @@ public class Live2PushActivity extends CommonMVPActivity<ActivityLive2pushBindin
                         break;
                 }
                 switch (type) {
-                    case 1:
+                    case CommonShareDialog.SHARE_WEIXIN:
                         ShareUtil.shareWeb(oThis, SHARE_MEDIA.WEIXIN, shareUrl, liveInfo.name,
                                 liveInfo.image, state);
                         break;
-                    case 2:
+                    case CommonShareDialog.SHARE_WEIXIN_CIRCLE:
                         ShareUtil.shareWeb(oThis, SHARE_MEDIA.WEIXIN_CIRCLE, shareUrl, liveInfo.name,
                                 liveInfo.image, state);
                         break;
-                    case 3:
+                    case CommonShareDialog.SHARE_QQ:
                         ShareUtil.shareWeb(oThis, SHARE_MEDIA.QQ, shareUrl, liveInfo.name, liveInfo.image,
                                 state);
                         break;

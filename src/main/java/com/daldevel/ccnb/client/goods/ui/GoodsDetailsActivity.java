@@ -1008,13 +1008,13 @@ public class GoodsDetailsActivity extends CommonMVPActivity<ActivityGoodsDetails
                     switch (what) {
                         // 1 is WeChat chat, 2 is WeChat Moments and 3 is QQ; other values are
                         // ignored.
-                        case 1:
+                        case CommonShareDialog.SHARE_WEIXIN:
                             ShareUtil.shareWeb(oThis, SHARE_MEDIA.WEIXIN, url, shopInfo.info.title, cover, shopInfo.info.desc);
                             break;
-                        case 2:
+                        case CommonShareDialog.SHARE_WEIXIN_CIRCLE:
                             ShareUtil.shareWeb(oThis, SHARE_MEDIA.WEIXIN_CIRCLE, url, shopInfo.info.title, cover, shopInfo.info.desc);
                             break;
-                        case 3:
+                        case CommonShareDialog.SHARE_QQ:
                             ShareUtil.shareWeb(oThis, SHARE_MEDIA.QQ, url, shopInfo.info.title, cover, shopInfo.info.desc);
                             break;
                     }

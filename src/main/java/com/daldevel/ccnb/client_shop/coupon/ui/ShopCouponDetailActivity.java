@@ -206,7 +206,7 @@ public class ShopCouponDetailActivity extends CommonMVPActivity<ActivityShopCoup
                 new XPopup.Builder(oThis).enableDrag(false).moveUpToKeyboard(true).dismissOnTouchOutside(true).autoDismiss(true).isDestroyOnDismiss(true).asCustom(new SendCouponDialog(view.getContext(), (idStr) -> {
                     // Reads the row through getData() at the moment of confirming, using the
                     // position captured when the dialog opened.
-                    String code_no = ((ShopCouponDetailEntity.RowsBean) detailAdapter.getData().get(position)).getCode_no();
+                    String code_no = detailAdapter.getData().get(position).getCode_no();
                     mvpPresenter.sentDrawToUserId(idStr, code_no);
                     return null;
                 })).show();
@@ -294,13 +294,13 @@ public class ShopCouponDetailActivity extends CommonMVPActivity<ActivityShopCoup
             // landing URL.
             String url = AppConfig.WEB_SHOP_SHARE_COUPON + rowsBean.getCode_no();
             switch (index) {
-                case 1:
+                case CommonShareDialog.SHARE_WEIXIN:
                     ShareUtil.shareWeb(oThis, SHARE_MEDIA.WEIXIN, url, webTitle, iconUrl, webContent);
                     break;
-                case 2:
+                case CommonShareDialog.SHARE_WEIXIN_CIRCLE:
                     ShareUtil.shareWeb(oThis, SHARE_MEDIA.WEIXIN_CIRCLE, url, webTitle, iconUrl, webContent);
                     break;
-                case 3:
+                case CommonShareDialog.SHARE_QQ:
                     ShareUtil.shareWeb(oThis, SHARE_MEDIA.QQ, url, webTitle, iconUrl, webContent);
                     break;
             }
