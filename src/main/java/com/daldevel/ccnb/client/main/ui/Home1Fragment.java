@@ -76,22 +76,22 @@ public class Home1Fragment extends CommonMVPFragment<FragmentHome1Binding,MainHo
 
     @Override
     protected void initView() {
-        ((FragmentHome1Binding)viewBinding).tvKKD1.setOnClickListener(this);
-        ((FragmentHome1Binding)viewBinding).tvKKD2.setOnClickListener(this);
-        ((FragmentHome1Binding)viewBinding).tvKKD3.setOnClickListener(this);
-        ((FragmentHome1Binding)viewBinding).tvKKD4.setOnClickListener(this);
-        ((FragmentHome1Binding)viewBinding).tvKKD5.setOnClickListener(this);
-        ((FragmentHome1Binding)viewBinding).tvNewbieList.setOnClickListener(this);
-        ((FragmentHome1Binding)viewBinding).tvComingSoonList.setOnClickListener(this);
-        ((FragmentHome1Binding)viewBinding).tvGenerationPatHome.setOnClickListener(this);
-        ((FragmentHome1Binding)viewBinding).tvRating.setOnClickListener(this);
+        viewBinding.tvKKD1.setOnClickListener(this);
+        viewBinding.tvKKD2.setOnClickListener(this);
+        viewBinding.tvKKD3.setOnClickListener(this);
+        viewBinding.tvKKD4.setOnClickListener(this);
+        viewBinding.tvKKD5.setOnClickListener(this);
+        viewBinding.tvNewbieList.setOnClickListener(this);
+        viewBinding.tvComingSoonList.setOnClickListener(this);
+        viewBinding.tvGenerationPatHome.setOnClickListener(this);
+        viewBinding.tvRating.setOnClickListener(this);
 
-        ((FragmentHome1Binding)viewBinding).tvTabAll.setOnClickListener(this);
-        ((FragmentHome1Binding)viewBinding).tvTabBasketball.setOnClickListener(this);
-        ((FragmentHome1Binding)viewBinding).tvTabFootball.setOnClickListener(this);
-        ((FragmentHome1Binding)viewBinding).tvTabOther.setOnClickListener(this);
+        viewBinding.tvTabAll.setOnClickListener(this);
+        viewBinding.tvTabBasketball.setOnClickListener(this);
+        viewBinding.tvTabFootball.setOnClickListener(this);
+        viewBinding.tvTabOther.setOnClickListener(this);
 
-        ((FragmentHome1Binding)viewBinding).smartRefreshLayout.setOnMultiListener(new SimpleMultiListener() {
+        viewBinding.smartRefreshLayout.setOnMultiListener(new SimpleMultiListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page after the last one that loaded is requested, so a failed page is asked
@@ -112,17 +112,17 @@ public class Home1Fragment extends CommonMVPFragment<FragmentHome1Binding,MainHo
 
             @Override
             public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
-                ((FragmentHome1Binding)viewBinding).smartRefreshLayoutTwoLevelHeaderBG.setTranslationY(offset);
+                viewBinding.smartRefreshLayoutTwoLevelHeaderBG.setTranslationY(offset);
             }
         });
-        ((FragmentHome1Binding)viewBinding).smartRefreshLayoutTwoLevelHeader.setOnTwoLevelListener(refreshLayout -> {
+        viewBinding.smartRefreshLayoutTwoLevelHeader.setOnTwoLevelListener(refreshLayout -> {
             // Returning false from this listener still opens the live list screen.
             Goto.goLiveTwoLevelList(oThis);
             return false;
         });
 
-        ((FragmentHome1Binding)viewBinding).recyclerView.setLayoutManager(new GridLayoutManager(getContext(),2));
-        ((FragmentHome1Binding)viewBinding).recyclerView.addItemDecoration(new HomeGoodsListItemDecoration());
+        viewBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(),2));
+        viewBinding.recyclerView.addItemDecoration(new HomeGoodsListItemDecoration());
 
         superBannerEntityList = new ArrayList<>();
 
@@ -160,7 +160,7 @@ public class Home1Fragment extends CommonMVPFragment<FragmentHome1Binding,MainHo
                 Goto.goRanksDetails(oThis, item.id);
             }
         });
-        ((FragmentHome1Binding)viewBinding).recyclerView.setAdapter(adapter);
+        viewBinding.recyclerView.setAdapter(adapter);
 
     }
     private void loadNet() {
@@ -182,11 +182,11 @@ public class Home1Fragment extends CommonMVPFragment<FragmentHome1Binding,MainHo
                     // Only the value "1" turns on grayscale. Any other value, null included, takes
                     // it off, so a refresh can undo it.
                     if (TextUtils.equals("1",entity1.getValue())){
-                        GrayManagerUtils.getInstance().setLayerGrayType(((FragmentHome1Binding)viewBinding).layoutBody);
-                        GrayManagerUtils.getInstance().setLayerGrayType(((FragmentHome1Binding)viewBinding).layoutTab);
+                        GrayManagerUtils.getInstance().setLayerGrayType(viewBinding.layoutBody);
+                        GrayManagerUtils.getInstance().setLayerGrayType(viewBinding.layoutTab);
                     }else {
-                        GrayManagerUtils.getInstance().setLayerGrayTypeCancel(((FragmentHome1Binding)viewBinding).layoutBody);
-                        GrayManagerUtils.getInstance().setLayerGrayTypeCancel(((FragmentHome1Binding)viewBinding).layoutTab);
+                        GrayManagerUtils.getInstance().setLayerGrayTypeCancel(viewBinding.layoutBody);
+                        GrayManagerUtils.getInstance().setLayerGrayTypeCancel(viewBinding.layoutTab);
                     }
                     // The adapter receives the raw value so that list items can apply the same
                     // gray style.
@@ -198,15 +198,15 @@ public class Home1Fragment extends CommonMVPFragment<FragmentHome1Binding,MainHo
                     // The activity entries are only ever shown here. A later value other than "1"
                     // leaves them as they are.
                     if (TextUtils.equals("1",entity1.getValue())){
-                        ((FragmentHome1Binding)viewBinding).activityNewYear.setVisibility(View.VISIBLE);
-                        ((FragmentHome1Binding)viewBinding).activityNewYear1.setVisibility(View.VISIBLE);
-                        ((FragmentHome1Binding)viewBinding).activityNewYear1.setOnClickListener(view -> {
+                        viewBinding.activityNewYear.setVisibility(View.VISIBLE);
+                        viewBinding.activityNewYear1.setVisibility(View.VISIBLE);
+                        viewBinding.activityNewYear1.setOnClickListener(view -> {
                             if (CommonUtils.isLogin(oThis,true)) {
                                 Goto.goNewWeb(oThis,AppConfig.WEB_ROCKEVERYDAY);
                             }
                         });
-                        ((FragmentHome1Binding)viewBinding).activityNewYear2.setVisibility(View.VISIBLE);
-                        ((FragmentHome1Binding)viewBinding).activityNewYear2.setOnClickListener(view -> {
+                        viewBinding.activityNewYear2.setVisibility(View.VISIBLE);
+                        viewBinding.activityNewYear2.setOnClickListener(view -> {
                             if (CommonUtils.isLogin(oThis,true)) {
                                 Goto.goNewWeb(oThis,AppConfig.WEB_MONSTERNIAN);
                             }
@@ -236,20 +236,20 @@ public class Home1Fragment extends CommonMVPFragment<FragmentHome1Binding,MainHo
         // keeps whatever it showed before.
         if (entityList != null){
             if (entityList.size() > 0){
-                ((FragmentHome1Binding)viewBinding).ivSimplifiedLive1.setVisibility(View.VISIBLE);
-                ((FragmentHome1Binding)viewBinding).tvSimplifiedLive1.setVisibility(View.VISIBLE);
-                GlideImageUtils.display(oThis,((FragmentHome1Binding)viewBinding).ivSimplifiedLive1.getIvHead(),entityList.get(0).getShop_avatar());
-                ((FragmentHome1Binding)viewBinding).tvSimplifiedLive1.setText(entityList.get(0).getShop_name());
+                viewBinding.ivSimplifiedLive1.setVisibility(View.VISIBLE);
+                viewBinding.tvSimplifiedLive1.setVisibility(View.VISIBLE);
+                GlideImageUtils.display(oThis,viewBinding.ivSimplifiedLive1.getIvHead(),entityList.get(0).getShop_avatar());
+                viewBinding.tvSimplifiedLive1.setText(entityList.get(0).getShop_name());
                 // State "1" means the stream is live. It plays the live pull, and any other state
                 // plays the recorded video.
                 if (TextUtils.equals("1",entityList.get(0).getState())){
                     //直播中
-                    ((FragmentHome1Binding)viewBinding).ivSimplifiedLive1.startAnim();
+                    viewBinding.ivSimplifiedLive1.startAnim();
                 }else {
                     //重播中
-                    ((FragmentHome1Binding)viewBinding).ivSimplifiedLive1.stopAnim();
+                    viewBinding.ivSimplifiedLive1.stopAnim();
                 }
-                ((FragmentHome1Binding)viewBinding).ivSimplifiedLive1.setOnClickListener(view -> {
+                viewBinding.ivSimplifiedLive1.setOnClickListener(view -> {
                     if (CommonUtils.isLogin(oThis,true)) {
                         if (TextUtils.equals("1",entityList.get(0).getState())){
                             // The id arrives as a string and is parsed when clicked. A value that
@@ -260,7 +260,7 @@ public class Home1Fragment extends CommonMVPFragment<FragmentHome1Binding,MainHo
                         }
                     }
                 });
-                ((FragmentHome1Binding)viewBinding).tvSimplifiedLive1.setOnClickListener(view -> {
+                viewBinding.tvSimplifiedLive1.setOnClickListener(view -> {
                     if (CommonUtils.isLogin(oThis,true)) {
                         if (TextUtils.equals("1",entityList.get(0).getState())){
                             Goto.goLivePull(oThis, Integer.parseInt(entityList.get(0).getId()));
@@ -271,18 +271,18 @@ public class Home1Fragment extends CommonMVPFragment<FragmentHome1Binding,MainHo
                 });
                 // At most two live entries are shown. Any more in the response are ignored.
                 if (entityList.size() > 1){
-                    ((FragmentHome1Binding)viewBinding).ivSimplifiedLive2.setVisibility(View.VISIBLE);
-                    ((FragmentHome1Binding)viewBinding).tvSimplifiedLive2.setVisibility(View.VISIBLE);
-                    GlideImageUtils.display(oThis,((FragmentHome1Binding)viewBinding).ivSimplifiedLive2.getIvHead(),entityList.get(1).getShop_avatar());
-                    ((FragmentHome1Binding)viewBinding).tvSimplifiedLive2.setText(entityList.get(1).getShop_name());
+                    viewBinding.ivSimplifiedLive2.setVisibility(View.VISIBLE);
+                    viewBinding.tvSimplifiedLive2.setVisibility(View.VISIBLE);
+                    GlideImageUtils.display(oThis,viewBinding.ivSimplifiedLive2.getIvHead(),entityList.get(1).getShop_avatar());
+                    viewBinding.tvSimplifiedLive2.setText(entityList.get(1).getShop_name());
                     if (TextUtils.equals("1",entityList.get(1).getState())){
                         //直播中
-                        ((FragmentHome1Binding)viewBinding).ivSimplifiedLive2.startAnim();
+                        viewBinding.ivSimplifiedLive2.startAnim();
                     }else {
                         //重播中
-                        ((FragmentHome1Binding)viewBinding).ivSimplifiedLive2.stopAnim();
+                        viewBinding.ivSimplifiedLive2.stopAnim();
                     }
-                    ((FragmentHome1Binding)viewBinding).ivSimplifiedLive2.setOnClickListener(view -> {
+                    viewBinding.ivSimplifiedLive2.setOnClickListener(view -> {
                         if (CommonUtils.isLogin(oThis,true)) {
                             if (TextUtils.equals("1",entityList.get(1).getState())){
                                 Goto.goLivePull(oThis, Integer.parseInt(entityList.get(1).getId()));
@@ -291,7 +291,7 @@ public class Home1Fragment extends CommonMVPFragment<FragmentHome1Binding,MainHo
                             }
                         }
                     });
-                    ((FragmentHome1Binding)viewBinding).tvSimplifiedLive2.setOnClickListener(view -> {
+                    viewBinding.tvSimplifiedLive2.setOnClickListener(view -> {
                         if (CommonUtils.isLogin(oThis,true)) {
                             if (TextUtils.equals("1",entityList.get(1).getState())){
                                 Goto.goLivePull(oThis, Integer.parseInt(entityList.get(1).getId()));
@@ -301,18 +301,18 @@ public class Home1Fragment extends CommonMVPFragment<FragmentHome1Binding,MainHo
                         }
                     });
                 }else {
-                    ((FragmentHome1Binding)viewBinding).ivSimplifiedLive2.setVisibility(View.INVISIBLE);
-                    ((FragmentHome1Binding)viewBinding).tvSimplifiedLive2.setVisibility(View.INVISIBLE);
+                    viewBinding.ivSimplifiedLive2.setVisibility(View.INVISIBLE);
+                    viewBinding.tvSimplifiedLive2.setVisibility(View.INVISIBLE);
                 }
             }else {
-                ((FragmentHome1Binding)viewBinding).ivSimplifiedLive1.setVisibility(View.INVISIBLE);
-                ((FragmentHome1Binding)viewBinding).tvSimplifiedLive1.setVisibility(View.INVISIBLE);
+                viewBinding.ivSimplifiedLive1.setVisibility(View.INVISIBLE);
+                viewBinding.tvSimplifiedLive1.setVisibility(View.INVISIBLE);
             }
         }else {
-            ((FragmentHome1Binding)viewBinding).ivSimplifiedLive1.setVisibility(View.INVISIBLE);
-            ((FragmentHome1Binding)viewBinding).tvSimplifiedLive1.setVisibility(View.INVISIBLE);
-            ((FragmentHome1Binding)viewBinding).ivSimplifiedLive2.setVisibility(View.INVISIBLE);
-            ((FragmentHome1Binding)viewBinding).tvSimplifiedLive2.setVisibility(View.INVISIBLE);
+            viewBinding.ivSimplifiedLive1.setVisibility(View.INVISIBLE);
+            viewBinding.tvSimplifiedLive1.setVisibility(View.INVISIBLE);
+            viewBinding.ivSimplifiedLive2.setVisibility(View.INVISIBLE);
+            viewBinding.tvSimplifiedLive2.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -349,7 +349,7 @@ public class Home1Fragment extends CommonMVPFragment<FragmentHome1Binding,MainHo
             homeProphetSize = 0;
             showHomeProphet();
 
-            ((FragmentHome1Binding)viewBinding).layoutModule4.setAnimation(homeProphetEndAnim);
+            viewBinding.layoutModule4.setAnimation(homeProphetEndAnim);
             homeProphetEndAnim.startNow();
         }
     }
@@ -382,7 +382,7 @@ public class Home1Fragment extends CommonMVPFragment<FragmentHome1Binding,MainHo
                         homeProphetSize = 0;
                     }
                     showHomeProphet();
-                    ((FragmentHome1Binding)viewBinding).layoutModule4.setAnimation(homeProphetEndAnim);
+                    viewBinding.layoutModule4.setAnimation(homeProphetEndAnim);
                     homeProphetEndAnim.startNow();
                 }
 
@@ -404,7 +404,7 @@ public class Home1Fragment extends CommonMVPFragment<FragmentHome1Binding,MainHo
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
-                    ((FragmentHome1Binding)viewBinding).layoutModule4.setAnimation(homeProphetStartAnim);
+                    viewBinding.layoutModule4.setAnimation(homeProphetStartAnim);
                     homeProphetStartAnim.startNow();
                 }
 
@@ -421,13 +421,13 @@ public class Home1Fragment extends CommonMVPFragment<FragmentHome1Binding,MainHo
             // homeProphetSize must stay below the list size. Both the reset and the wrap-around in
             // the fade-out listener keep it in that range.
             HomeProphetEntity entity = homeProphetList.get(homeProphetSize);
-            GlideImageUtils.display(oThis,((FragmentHome1Binding)viewBinding).ivProphetTeam1.getIvHead(),entity.getMatch_home_img());
-            ((FragmentHome1Binding)viewBinding).tvProphetTeam1.setText(!TextUtils.isEmpty(entity.getMatch_home()) ? entity.getMatch_home() : "");
-            GlideImageUtils.display(oThis,((FragmentHome1Binding)viewBinding).ivProphetTeam2.getIvHead(),entity.getMatch_away_img());
-            ((FragmentHome1Binding)viewBinding).tvProphetTeam2.setText(!TextUtils.isEmpty(entity.getMatch_away()) ? entity.getMatch_away() : "");
-            ((FragmentHome1Binding)viewBinding).tvProphetContent.setText(String.format("%s %s",!TextUtils.isEmpty(entity.getMatch_title()) ? entity.getMatch_title() : "",!TextUtils.isEmpty(entity.getStart_time_text()) ? entity.getStart_time_text() : ""));
+            GlideImageUtils.display(oThis,viewBinding.ivProphetTeam1.getIvHead(),entity.getMatch_home_img());
+            viewBinding.tvProphetTeam1.setText(!TextUtils.isEmpty(entity.getMatch_home()) ? entity.getMatch_home() : "");
+            GlideImageUtils.display(oThis,viewBinding.ivProphetTeam2.getIvHead(),entity.getMatch_away_img());
+            viewBinding.tvProphetTeam2.setText(!TextUtils.isEmpty(entity.getMatch_away()) ? entity.getMatch_away() : "");
+            viewBinding.tvProphetContent.setText(String.format("%s %s",!TextUtils.isEmpty(entity.getMatch_title()) ? entity.getMatch_title() : "",!TextUtils.isEmpty(entity.getStart_time_text()) ? entity.getStart_time_text() : ""));
 
-            ((FragmentHome1Binding)viewBinding).layoutModule4.setOnClickListener(view -> {
+            viewBinding.layoutModule4.setOnClickListener(view -> {
                 if (CommonUtils.isLogin(oThis,true)) {
                     Goto.goGameQuizWeb(oThis,entity.getId());
                 }
@@ -440,12 +440,12 @@ public class Home1Fragment extends CommonMVPFragment<FragmentHome1Binding,MainHo
     @Override
     public void getSeriesTypeList(List<GoodsSeriesListV2Entity> entityList) {
         if (entityList != null && entityList.size() > 0){
-            ((FragmentHome1Binding)viewBinding).rvSeriesTypeList.setVisibility(View.VISIBLE);
+            viewBinding.rvSeriesTypeList.setVisibility(View.VISIBLE);
             // The layout manager, decoration and adapter are set up only on the first non-empty
             // response. Adding the decoration again on each refresh would stack the spacing.
             if (goodsSeriesListV2EntityCommonAdapter == null || goodsSeriesListV2EntityList == null){
-                ((FragmentHome1Binding)viewBinding).rvSeriesTypeList.setLayoutManager(new LinearLayoutManager(oThis,LinearLayoutManager.HORIZONTAL,false));
-                ((FragmentHome1Binding)viewBinding).rvSeriesTypeList.addItemDecoration(new HomeSeriesListItemDecoration());
+                viewBinding.rvSeriesTypeList.setLayoutManager(new LinearLayoutManager(oThis,LinearLayoutManager.HORIZONTAL,false));
+                viewBinding.rvSeriesTypeList.addItemDecoration(new HomeSeriesListItemDecoration());
                 goodsSeriesListV2EntityList = new ArrayList<>();
                 goodsSeriesListV2EntityCommonAdapter = new CommonAdapter<GoodsSeriesListV2Entity>(R.layout.item_main_home_goods_series_type_list,goodsSeriesListV2EntityList) {
                     @Override
@@ -458,7 +458,7 @@ public class Home1Fragment extends CommonMVPFragment<FragmentHome1Binding,MainHo
                     GoodsSeriesListV2Entity entity = (GoodsSeriesListV2Entity) adapter1.getData().get(position);
                     Goto.goGoodsSeriesListV2(oThis,entity.getId());
                 });
-                ((FragmentHome1Binding)viewBinding).rvSeriesTypeList.setAdapter(goodsSeriesListV2EntityCommonAdapter);
+                viewBinding.rvSeriesTypeList.setAdapter(goodsSeriesListV2EntityCommonAdapter);
             }
             // The adapter was built on this same list object. Its contents are replaced in place,
             // and clear then addAll keeps that shared list the one the adapter uses.
@@ -466,7 +466,7 @@ public class Home1Fragment extends CommonMVPFragment<FragmentHome1Binding,MainHo
             goodsSeriesListV2EntityList.addAll(entityList);
             goodsSeriesListV2EntityCommonAdapter.notifyDataSetChanged();
         }else {
-            ((FragmentHome1Binding)viewBinding).rvSeriesTypeList.setVisibility(View.GONE);
+            viewBinding.rvSeriesTypeList.setVisibility(View.GONE);
         }
     }
 
@@ -479,7 +479,7 @@ public class Home1Fragment extends CommonMVPFragment<FragmentHome1Binding,MainHo
     public void getHomeGoodsList(List<HomeHotInfo> entityList) {
         // The helper decides the page number to keep and returns it. Only when the result is 1 is
         // the banner entry put at the top, so later pages never repeat it.
-        page = PageHelper.Companion.getInstance().setPage(page,adapter,entityList,((FragmentHome1Binding)viewBinding).smartRefreshLayout);
+        page = PageHelper.Companion.getInstance().setPage(page,adapter,entityList,viewBinding.smartRefreshLayout);
         loadedPage = page;
         if (page == 1){
             if (entityList != null && entityList.size() > 0){
@@ -514,7 +514,7 @@ public class Home1Fragment extends CommonMVPFragment<FragmentHome1Binding,MainHo
 
     @Override
     public SmartRefreshLayout setSmartRefreshLayout() {
-        return ((FragmentHome1Binding)viewBinding).smartRefreshLayout;
+        return viewBinding.smartRefreshLayout;
     }
 
     @Override
@@ -541,7 +541,7 @@ public class Home1Fragment extends CommonMVPFragment<FragmentHome1Binding,MainHo
     public void toRefresh(boolean isAutoRefresh) {
         if (viewBinding != null){
             if (isAutoRefresh){
-                ((FragmentHome1Binding)viewBinding).smartRefreshLayout.autoRefresh();
+                viewBinding.smartRefreshLayout.autoRefresh();
             }else {
                 loadNet();
             }
@@ -626,7 +626,7 @@ public class Home1Fragment extends CommonMVPFragment<FragmentHome1Binding,MainHo
         if (tabViews == null){
             // The array order must match the tab positions passed in from onClick: 0 all, 1
             // basketball, 2 football, 3 other.
-            tabViews = new TextView[]{((FragmentHome1Binding)viewBinding).tvTabAll, ((FragmentHome1Binding)viewBinding).tvTabBasketball, ((FragmentHome1Binding)viewBinding).tvTabFootball, ((FragmentHome1Binding)viewBinding).tvTabOther};
+            tabViews = new TextView[]{viewBinding.tvTabAll, viewBinding.tvTabBasketball, viewBinding.tvTabFootball, viewBinding.tvTabOther};
         }
         for (int i=0;i<tabViews.length;i++){
             if (position == i){

@@ -80,7 +80,7 @@ public class AddressListActivity extends CommonMVPActivity<ActivityAddressListBi
         if (intent.hasExtra("isSelect")) {
             isSelect = intent.getBooleanExtra("isSelect", false);
         }
-        ((ActivityAddressListBinding)viewBinding).smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page = loadedPage + 1;
@@ -93,8 +93,8 @@ public class AddressListActivity extends CommonMVPActivity<ActivityAddressListBi
                 getList();
             }
         });
-        ((ActivityAddressListBinding)viewBinding).recyclerView.setLayoutManager(new LinearLayoutManager(oThis));
-        ((ActivityAddressListBinding)viewBinding).recyclerView.addItemDecoration(RecyclerViewSpace.itemDecoration(0, 0, 10, 0));
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(oThis));
+        viewBinding.recyclerView.addItemDecoration(RecyclerViewSpace.itemDecoration(0, 0, 10, 0));
         mList = new ArrayList<>();
         (mAdapter = new CommonAdapter<MyAddressInfo>(R.layout.item_new_address_list, mList) {
             @Override
@@ -164,8 +164,8 @@ public class AddressListActivity extends CommonMVPActivity<ActivityAddressListBi
                     break;
             }
         });
-        ((ActivityAddressListBinding)viewBinding).recyclerView.setAdapter(mAdapter);
-        ((ActivityAddressListBinding)viewBinding).mbSubmit.setOnClickListener(view -> {
+        viewBinding.recyclerView.setAdapter(mAdapter);
+        viewBinding.mbSubmit.setOnClickListener(view -> {
             Goto.goNewAddress(oThis, addressId,null);
         });
     }
@@ -197,11 +197,11 @@ public class AddressListActivity extends CommonMVPActivity<ActivityAddressListBi
         loadedPage = page;
         mAdapter.notifyDataSetChanged();
         if (mList.size() > 0) {
-            ((ActivityAddressListBinding)viewBinding).emptyImg.setVisibility(View.GONE);
-            ((ActivityAddressListBinding)viewBinding).emptyText.setVisibility(View.GONE);
+            viewBinding.emptyImg.setVisibility(View.GONE);
+            viewBinding.emptyText.setVisibility(View.GONE);
         } else {
-            ((ActivityAddressListBinding)viewBinding).emptyImg.setVisibility(View.VISIBLE);
-            ((ActivityAddressListBinding)viewBinding).emptyText.setVisibility(View.VISIBLE);
+            viewBinding.emptyImg.setVisibility(View.VISIBLE);
+            viewBinding.emptyText.setVisibility(View.VISIBLE);
         }
         // Runs once per default toggle; only the rows just returned are searched, so the chosen
         // address is posted only if it is on the page that came back.
@@ -254,6 +254,6 @@ public class AddressListActivity extends CommonMVPActivity<ActivityAddressListBi
 
     @Override
     public SmartRefreshLayout setSmartRefreshLayout() {
-        return ((ActivityAddressListBinding)viewBinding).smartRefreshLayout;
+        return viewBinding.smartRefreshLayout;
     }
 }

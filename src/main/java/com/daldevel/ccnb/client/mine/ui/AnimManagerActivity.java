@@ -24,7 +24,7 @@ public class AnimManagerActivity extends CommonMVPActivity<ActivityAnimManagerBi
     protected void initView(Bundle savedInstanceState) {
         setTitle("动效管理");
 
-        ((ActivityAnimManagerBinding)viewBinding).rgOpenCardType.setOnCheckedChangeListener((group, checkedId) -> {
+        viewBinding.rgOpenCardType.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
                 case R.id.rgOpenCardType1:
                     mvpPresenter.setOpenCardSetting("1");
@@ -45,9 +45,9 @@ public class AnimManagerActivity extends CommonMVPActivity<ActivityAnimManagerBi
     public void getOpenCardSetting(String settingValue) {
         // Anything other than "1", including null, checks option 2.
         if("1".equals(settingValue)){
-            ((ActivityAnimManagerBinding)viewBinding).rgOpenCardType1.setChecked(true);
+            viewBinding.rgOpenCardType1.setChecked(true);
         }else {
-            ((ActivityAnimManagerBinding)viewBinding).rgOpenCardType2.setChecked(true);
+            viewBinding.rgOpenCardType2.setChecked(true);
         }
     }
 }

@@ -27,8 +27,8 @@ public class BindPhoneActivity extends CommonMVPActivity<ActivityBindPhoneBindin
     protected void initView(Bundle savedInstanceState) {
         setTitle("绑定手机号");
 
-        ((ActivityBindPhoneBinding)viewBinding).tvCode.setOnClickListener(view -> mvpPresenter.bindPhoneSMS(((ActivityBindPhoneBinding)viewBinding).etPhone.getText().toString().trim()));
-        ((ActivityBindPhoneBinding)viewBinding).mbtSubmit.setOnClickListener(view -> mvpPresenter.bindPhone(((ActivityBindPhoneBinding)viewBinding).etPhone.getText().toString().trim(),((ActivityBindPhoneBinding)viewBinding).etCode.getText().toString().trim()));
+        viewBinding.tvCode.setOnClickListener(view -> mvpPresenter.bindPhoneSMS(viewBinding.etPhone.getText().toString().trim()));
+        viewBinding.mbtSubmit.setOnClickListener(view -> mvpPresenter.bindPhone(viewBinding.etPhone.getText().toString().trim(),viewBinding.etCode.getText().toString().trim()));
     }
 
     @Override
@@ -40,7 +40,7 @@ public class BindPhoneActivity extends CommonMVPActivity<ActivityBindPhoneBindin
     public void bindPhoneSMS() {
         // Starts the resend countdown on the code button only after the server confirmed the SMS
         // was sent.
-        TimerUtil timerUtil = new TimerUtil(((ActivityBindPhoneBinding)viewBinding).tvCode);
+        TimerUtil timerUtil = new TimerUtil(viewBinding.tvCode);
         timerUtil.timers();
     }
 

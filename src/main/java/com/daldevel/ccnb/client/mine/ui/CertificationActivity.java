@@ -45,15 +45,15 @@ public class CertificationActivity extends CommonMVPActivity<ActivityCertificati
             }
         });
 
-        ((ActivityCertificationBinding)viewBinding).tvGo.setOnClickListener(view -> {
-            if (TextUtils.isEmpty(((ActivityCertificationBinding)viewBinding).etName.getText().toString().trim())) {
+        viewBinding.tvGo.setOnClickListener(view -> {
+            if (TextUtils.isEmpty(viewBinding.etName.getText().toString().trim())) {
                 /**
                  * 真实姓名
                  */
                 Toaster.show("请输入真实姓名");
                 return;
             }
-            if (TextUtils.isEmpty(((ActivityCertificationBinding)viewBinding).etID.getText().toString().trim())) {
+            if (TextUtils.isEmpty(viewBinding.etID.getText().toString().trim())) {
                 /**
                  * 身份证号码
                  */
@@ -61,35 +61,35 @@ public class CertificationActivity extends CommonMVPActivity<ActivityCertificati
                 return;
             }
             // Shakes the agreement row to point the user at the unchecked box.
-            if (!((ActivityCertificationBinding)viewBinding).checkbox.isChecked()) {
-                CommonUtils.startShark(view.getContext(), ((ActivityCertificationBinding)viewBinding).llCheck);
+            if (!viewBinding.checkbox.isChecked()) {
+                CommonUtils.startShark(view.getContext(), viewBinding.llCheck);
                 showToast("请阅读并同意用户授权协议");
                 return;
             }
             // The length is measured before trimming while the masked text uses the trimmed name;
             // one character is shown fully hidden, two keep the first, longer keep first and last.
-            if (((ActivityCertificationBinding)viewBinding).etName.getText().toString().length() <= 1) {
-                ((ActivityCertificationBinding)viewBinding).tvName.setText("真实姓名：*");
-            } else if (((ActivityCertificationBinding)viewBinding).etName.getText().toString().length() <= 2) {
-                ((ActivityCertificationBinding)viewBinding).tvName.setText(String.format("真实姓名：%s", Utils.INSTANCE.mask(((ActivityCertificationBinding)viewBinding).etName.getText().toString().trim(), 1, 0)));
+            if (viewBinding.etName.getText().toString().length() <= 1) {
+                viewBinding.tvName.setText("真实姓名：*");
+            } else if (viewBinding.etName.getText().toString().length() <= 2) {
+                viewBinding.tvName.setText(String.format("真实姓名：%s", Utils.INSTANCE.mask(viewBinding.etName.getText().toString().trim(), 1, 0)));
             } else {
-                ((ActivityCertificationBinding)viewBinding).tvName.setText(String.format("真实姓名：%s", Utils.INSTANCE.mask(((ActivityCertificationBinding)viewBinding).etName.getText().toString().trim(), 1, 1)));
+                viewBinding.tvName.setText(String.format("真实姓名：%s", Utils.INSTANCE.mask(viewBinding.etName.getText().toString().trim(), 1, 1)));
             }
-            ((ActivityCertificationBinding)viewBinding).tvID.setText(String.format("身份证号码：%s", Utils.INSTANCE.mask(((ActivityCertificationBinding)viewBinding).etID.getText().toString().trim(), 4, 4)));
+            viewBinding.tvID.setText(String.format("身份证号码：%s", Utils.INSTANCE.mask(viewBinding.etID.getText().toString().trim(), 4, 4)));
             // The summary labels are filled before the request, so the finished panel shown by
             // goCertify already holds the masked values.
-            mvpPresenter.goCertify(((ActivityCertificationBinding)viewBinding).etName.getText().toString().trim(), ((ActivityCertificationBinding)viewBinding).etID.getText().toString().trim());
+            mvpPresenter.goCertify(viewBinding.etName.getText().toString().trim(), viewBinding.etID.getText().toString().trim());
         });
 
-        ((ActivityCertificationBinding)viewBinding).tvAgreement.setOnClickListener(view -> Goto.goNewWeb(view.getContext(), AppConfig.AGREEMENT7));
+        viewBinding.tvAgreement.setOnClickListener(view -> Goto.goNewWeb(view.getContext(), AppConfig.AGREEMENT7));
     }
 
 
     @Override
     public void goCertify() {
         type = 3;
-        ((ActivityCertificationBinding)viewBinding).llInput.setVisibility(View.GONE);
-        ((ActivityCertificationBinding)viewBinding).llAuthenticationFinish.setVisibility(View.VISIBLE);
+        viewBinding.llInput.setVisibility(View.GONE);
+        viewBinding.llAuthenticationFinish.setVisibility(View.VISIBLE);
         // Caches the verified identity flag locally after the server accepted the certification.
         UserUtils.setIdentity("1");
     }

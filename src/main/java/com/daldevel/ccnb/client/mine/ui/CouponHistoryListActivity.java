@@ -43,8 +43,8 @@ public class CouponHistoryListActivity extends CommonMVPActivity<ActivityCouponH
         fgs.add(CouponHistoryListFragment.getInstance("2"));
 
         SlidingTabLayoutUtils.setSlidingTabLayoutConfig(
-                ((ActivityCouponHistoryListBinding)viewBinding).tabLayout,
-                ((ActivityCouponHistoryListBinding)viewBinding).viewPager,
+                viewBinding.tabLayout,
+                viewBinding.viewPager,
                 new CommonFragmentPagerAdapter(getSupportFragmentManager(), fgs), titles, fgs);
     }
 

@@ -49,7 +49,7 @@ public class RatingOrderAddressActivity extends CommonMVPActivity<ActivityRating
                 // watcher, so the submit button style refreshes too.
                 if (result.getResultCode() == RESULT_OK && result.getData() != null
                         && result.getData().hasExtra("code"))
-                    ((ActivityRatingOrderAddressBinding) viewBinding).etExpressNo
+                    viewBinding.etExpressNo
                             .setText(result.getData().getStringExtra("code"));
             });
 
@@ -79,7 +79,7 @@ public class RatingOrderAddressActivity extends CommonMVPActivity<ActivityRating
             rating_id = intent.getStringExtra("rating_id");
         }
 
-        ((ActivityRatingOrderAddressBinding) viewBinding).etExpressNo.addTextChangedListener(new TextWatcher() {
+        viewBinding.etExpressNo.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -96,7 +96,7 @@ public class RatingOrderAddressActivity extends CommonMVPActivity<ActivityRating
             }
         });
 
-        ((ActivityRatingOrderAddressBinding) viewBinding).ivExpressQRCode.setOnClickListener(v -> {
+        viewBinding.ivExpressQRCode.setOnClickListener(v -> {
             // The camera permission is requested on each tap of the scan icon.
             XXPermissions.with(oThis).permission("android.permission.CAMERA").request(new OnPermissionCallback() {
                 @Override
@@ -138,11 +138,11 @@ public class RatingOrderAddressActivity extends CommonMVPActivity<ActivityRating
             });
         });
 
-        ((ActivityRatingOrderAddressBinding) viewBinding).tvExpressType.setOnClickListener(v -> {
+        viewBinding.tvExpressType.setOnClickListener(v -> {
             showCompanyPickerDialog();
         });
 
-        ((ActivityRatingOrderAddressBinding) viewBinding).tvCopy.setOnClickListener(v -> {
+        viewBinding.tvCopy.setOnClickListener(v -> {
             // Copying does nothing until the send address has loaded.
             if (ratingSendAddressEntity != null) {
                 String content = "收货人：" + ratingSendAddressEntity.getRealname()
@@ -153,7 +153,7 @@ public class RatingOrderAddressActivity extends CommonMVPActivity<ActivityRating
             }
         });
 
-        ((ActivityRatingOrderAddressBinding) viewBinding).tvSubmit.setOnClickListener(v -> {
+        viewBinding.tvSubmit.setOnClickListener(v -> {
             // The express number is checked before the company, so only the first missing item is
             // reported.
             if (TextUtils.isEmpty(getSend_kddh())) {
@@ -200,23 +200,23 @@ public class RatingOrderAddressActivity extends CommonMVPActivity<ActivityRating
                 // Each send_* field is overwritten only by a non-empty server value. An empty
                 // value clears the label but keeps the field's previous value, which starts as "".
                 send_realname = ratingSendAddressEntity.getRealname();
-                ((ActivityRatingOrderAddressBinding) viewBinding).tvSendName.setText(ratingSendAddressEntity.getRealname());
+                viewBinding.tvSendName.setText(ratingSendAddressEntity.getRealname());
             } else {
-                ((ActivityRatingOrderAddressBinding) viewBinding).tvSendName.setText("");
+                viewBinding.tvSendName.setText("");
             }
 
             if (!TextUtils.isEmpty(ratingSendAddressEntity.getMobile())) {
                 send_mobile = ratingSendAddressEntity.getMobile();
-                ((ActivityRatingOrderAddressBinding) viewBinding).tvSendPhone.setText(ratingSendAddressEntity.getMobile());
+                viewBinding.tvSendPhone.setText(ratingSendAddressEntity.getMobile());
             } else {
-                ((ActivityRatingOrderAddressBinding) viewBinding).tvSendPhone.setText("");
+                viewBinding.tvSendPhone.setText("");
             }
 
             if (!TextUtils.isEmpty(ratingSendAddressEntity.getAddress())) {
                 send_address = ratingSendAddressEntity.getAddress();
-                ((ActivityRatingOrderAddressBinding) viewBinding).tvSendAddress.setText(ratingSendAddressEntity.getAddress());
+                viewBinding.tvSendAddress.setText(ratingSendAddressEntity.getAddress());
             } else {
-                ((ActivityRatingOrderAddressBinding) viewBinding).tvSendAddress.setText("");
+                viewBinding.tvSendAddress.setText("");
             }
 
         }
@@ -249,12 +249,12 @@ public class RatingOrderAddressActivity extends CommonMVPActivity<ActivityRating
      * in the submit handler.
      */
     private void checkSendState() {
-        if (!TextUtils.isEmpty(((ActivityRatingOrderAddressBinding) viewBinding).etExpressNo.getText().toString()) && chooseCompany != null) {
-            ((ActivityRatingOrderAddressBinding) viewBinding).tvSubmit.setBackground(getResources().getDrawable(R.drawable.bg_rating_order_address_submit));
-            ((ActivityRatingOrderAddressBinding) viewBinding).tvSubmit.setTextColor(Color.parseColor("#FFFFFF"));
+        if (!TextUtils.isEmpty(viewBinding.etExpressNo.getText().toString()) && chooseCompany != null) {
+            viewBinding.tvSubmit.setBackground(getResources().getDrawable(R.drawable.bg_rating_order_address_submit));
+            viewBinding.tvSubmit.setTextColor(Color.parseColor("#FFFFFF"));
         } else {
-            ((ActivityRatingOrderAddressBinding) viewBinding).tvSubmit.setBackground(getResources().getDrawable(R.drawable.bg_rating_order_address_submit_un));
-            ((ActivityRatingOrderAddressBinding) viewBinding).tvSubmit.setTextColor(Color.parseColor("#999999"));
+            viewBinding.tvSubmit.setBackground(getResources().getDrawable(R.drawable.bg_rating_order_address_submit_un));
+            viewBinding.tvSubmit.setTextColor(Color.parseColor("#999999"));
         }
     }
 
@@ -269,7 +269,7 @@ public class RatingOrderAddressActivity extends CommonMVPActivity<ActivityRating
                     if (companyList.size() > 0)
                         chooseCompany = companyList.get(index);
                     if (chooseCompany != null)
-                        ((ActivityRatingOrderAddressBinding) viewBinding).tvExpressType.setText(chooseCompany.getName());
+                        viewBinding.tvExpressType.setText(chooseCompany.getName());
                     checkSendState();
                     companyDialog.dismissAllowingStateLoss();
                 }
@@ -286,11 +286,11 @@ public class RatingOrderAddressActivity extends CommonMVPActivity<ActivityRating
     }
 
     public String getSend_kddh() {
-        return ((ActivityRatingOrderAddressBinding) viewBinding).etExpressNo.getText().toString().trim();
+        return viewBinding.etExpressNo.getText().toString().trim();
     }
 
     public String getSend_kdmc() {
-        return ((ActivityRatingOrderAddressBinding) viewBinding).tvExpressType.getText().toString().trim();
+        return viewBinding.tvExpressType.getText().toString().trim();
     }
 
     public String getSend_realname() {

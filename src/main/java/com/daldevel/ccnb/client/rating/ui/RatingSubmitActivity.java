@@ -397,7 +397,7 @@ public class RatingSubmitActivity extends CommonMVPActivity<ActivityRatingSubmit
             map.put("order_card_ids", ratingSubmit2Fragment.getOrder_card_ids());
         }
 
-        ((RatingSubmitAPresenter) mvpPresenter).addRatingInfo(map);
+        mvpPresenter.addRatingInfo(map);
     }
 
     /**
@@ -437,6 +437,6 @@ public class RatingSubmitActivity extends CommonMVPActivity<ActivityRatingSubmit
             map.put("order_card_ids", ratingSubmit2Fragment.getOrder_card_ids());
         }
 
-        ((RatingSubmitAPresenter) mvpPresenter).addRatingInfo(map);
+        mvpPresenter.addRatingInfo(map);
     }
 }
