@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.main.contract.MainMineContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.mmkv.UserUtils;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
@@ -150,7 +149,7 @@ public class MainMinePresenter extends CommonMvpPresenter<MainMineContract.View>
      */
     @Override
     public void getShopInfo() {
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getShopInfo(UserUtils.getTOKEN()),
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getShopInfo(UserUtils.getTOKEN()),
                 new CommonObserver<>(new MvpModel.IObserverBack<ShopEnterInfo>() {
                     @Override
                     public void onSuccess(ShopEnterInfo info) {

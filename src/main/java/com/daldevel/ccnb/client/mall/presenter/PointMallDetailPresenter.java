@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.mall.contract.PointMallDetailContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
 import com.daldevel.ccnb.entity.Lingyuan;
@@ -28,7 +27,7 @@ public class PointMallDetailPresenter extends CommonMvpPresenter<PointMallDetail
         // on a missing view.
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(
+        mvpModel.observe(
             HttpManager
                 .getInstance()
                 .getApiService(ApiService.class)
@@ -68,7 +67,7 @@ public class PointMallDetailPresenter extends CommonMvpPresenter<PointMallDetail
     public void payPoint(Map<String, Object> params) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(
+        mvpModel.observe(
             HttpManager
                 .getInstance()
                 .getApiService(ApiService.class)

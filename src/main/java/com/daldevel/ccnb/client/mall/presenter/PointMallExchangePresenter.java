@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.mall.contract.PointMallExchangeContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.bean.HttpListEntity;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
@@ -31,7 +30,7 @@ public class PointMallExchangePresenter extends CommonMvpPresenter<PointMallExch
         params.put("page", page);
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(
+        mvpModel.observe(
             HttpManager
                 .getInstance()
                 .getApiService(ApiService.class)

@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.mall.contract.PointMallHomeContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
 import com.daldevel.ccnb.entity.PointMallHomeListEntity;
@@ -24,7 +23,7 @@ public class PointMallHomePresenter extends CommonMvpPresenter<PointMallHomeCont
         params.put("shop_id", shop_id);
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(
+        mvpModel.observe(
                 HttpManager
                         .getInstance()
                         .getApiService(ApiService.class)
@@ -61,7 +60,7 @@ public class PointMallHomePresenter extends CommonMvpPresenter<PointMallHomeCont
         HashMap<String, Object> params = new HashMap<>();
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(
+        mvpModel.observe(
                 HttpManager
                         .getInstance()
                         .getApiService(ApiService.class)

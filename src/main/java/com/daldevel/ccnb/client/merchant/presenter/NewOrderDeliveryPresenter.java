@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.merchant.contract.NewOrderDeliveryContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
 import com.daldevel.ccnb.entity.NewDeliveryInfoEntity;
@@ -27,7 +26,7 @@ public class NewOrderDeliveryPresenter extends CommonMvpPresenter<NewOrderDelive
         // Checked before touching mvpView, since every step below calls the view directly.
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getDeliveryList(params), new CommonObserver<>(new MvpModel.IObserverBack<NewDeliveryInfoEntity>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getDeliveryList(params), new CommonObserver<>(new MvpModel.IObserverBack<NewDeliveryInfoEntity>() {
             @Override
             public void onSuccess(NewDeliveryInfoEntity list) {
                 mvpView.getInfoList(list);
@@ -64,7 +63,7 @@ public class NewOrderDeliveryPresenter extends CommonMvpPresenter<NewOrderDelive
     public void confirmAccumulativeDelivery(Map<String, Object> params) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).newShipments(params), new CommonObserver<>(new MvpModel.IObserverBack<String>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).newShipments(params), new CommonObserver<>(new MvpModel.IObserverBack<String>() {
             @Override
             public void onSuccess(String list) {
                 mvpView.confirmAccumulativeDelivery();
@@ -98,7 +97,7 @@ public class NewOrderDeliveryPresenter extends CommonMvpPresenter<NewOrderDelive
     public void delOrder(Map<String, Object> params) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).newDelOrderInfo(params), new CommonObserver<>(new MvpModel.IObserverBack<String>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).newDelOrderInfo(params), new CommonObserver<>(new MvpModel.IObserverBack<String>() {
             @Override
             public void onSuccess(String list) {
                 mvpView.delOrder();
@@ -128,7 +127,7 @@ public class NewOrderDeliveryPresenter extends CommonMvpPresenter<NewOrderDelive
     public void confirmUpload(Map<String, Object> params) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).updateShipments(params), new CommonObserver<>(new MvpModel.IObserverBack<String>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).updateShipments(params), new CommonObserver<>(new MvpModel.IObserverBack<String>() {
             @Override
             public void onSuccess(String list) {
                 mvpView.confirmUpload();
@@ -165,7 +164,7 @@ public class NewOrderDeliveryPresenter extends CommonMvpPresenter<NewOrderDelive
     public void showRating(Map<String, Object> params) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getIsShowRating(params), new CommonObserver<>(new MvpModel.IObserverBack<RatingEntity>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getIsShowRating(params), new CommonObserver<>(new MvpModel.IObserverBack<RatingEntity>() {
             @Override
             public void onSuccess(RatingEntity list) {
                 mvpView.showRating(list);

@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.merchant.contract.NewReportCheckListContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
 import com.daldevel.ccnb.entity.NewReportConfirmListEntity;
@@ -23,7 +22,7 @@ public class NewRatingCardListPresenter extends CommonMvpPresenter<NewReportChec
     public void getReportConfirmList(Map<String, Object> params) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getNewRatingCardList(params), new CommonObserver<>(new MvpModel.IObserverBack<NewReportConfirmListEntity>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getNewRatingCardList(params), new CommonObserver<>(new MvpModel.IObserverBack<NewReportConfirmListEntity>() {
             // Only the rows are handed to the view. A null result or a null rows list would throw
             // here, not in the view.
             @Override

@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.merchant.contract.RatingShipmentsContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
 import com.daldevel.ccnb.entity.ExpressDeliveryEntity;
@@ -34,7 +33,7 @@ public class RatingShipmentPresenter extends CommonMvpPresenter<RatingShipmentsC
         params.put("search", search);
         // No checkViewAttach is called before showLoading here, unlike the delivery presenters.
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getRatingList(params), new CommonObserver<>(new MvpModel.IObserverBack<RatingInfoEntity>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getRatingList(params), new CommonObserver<>(new MvpModel.IObserverBack<RatingInfoEntity>() {
             @Override
             public void onSuccess(RatingInfoEntity result) {
 
@@ -74,7 +73,7 @@ public class RatingShipmentPresenter extends CommonMvpPresenter<RatingShipmentsC
         params.put("kdmc", company_name);
         params.put("kddh", express_no);
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).updateRatingStatus(params), new CommonObserver<>(new MvpModel.IObserverBack<String>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).updateRatingStatus(params), new CommonObserver<>(new MvpModel.IObserverBack<String>() {
             @Override
             public void onSuccess(String result) {
 
@@ -104,7 +103,7 @@ public class RatingShipmentPresenter extends CommonMvpPresenter<RatingShipmentsC
     public void getExpress() {
         // The express company list is fetched with an empty string argument.
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getExpressDelivery(""), new CommonObserver<>(new MvpModel.IObserverBack<List<ExpressDeliveryEntity>>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getExpressDelivery(""), new CommonObserver<>(new MvpModel.IObserverBack<List<ExpressDeliveryEntity>>() {
             @Override
             public void onSuccess(List<ExpressDeliveryEntity> result) {
                 mvpView.getExpress(result);
@@ -136,7 +135,7 @@ public class RatingShipmentPresenter extends CommonMvpPresenter<RatingShipmentsC
     @Override
     public void commit(String rating_ids) {
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).confirmUpdateRating(rating_ids), new CommonObserver<>(new MvpModel.IObserverBack<String>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).confirmUpdateRating(rating_ids), new CommonObserver<>(new MvpModel.IObserverBack<String>() {
             @Override
             public void onSuccess(String result) {
                 mvpView.commit(result);

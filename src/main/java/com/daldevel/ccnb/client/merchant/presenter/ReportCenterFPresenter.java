@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.merchant.contract.ReportCenterContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
 import com.daldevel.ccnb.entity.ReportCenterEntity;
@@ -27,7 +26,7 @@ public class ReportCenterFPresenter extends CommonMvpPresenter<ReportCenterContr
         // No showLoading is called here, yet onComplete still calls hideLoading, so the view must
         // handle hide without a matching show.
         checkViewAttach();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getReportGoodsList(params), new CommonObserver<>(new MvpModel.IObserverBack<List<ReportCenterEntity>>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getReportGoodsList(params), new CommonObserver<>(new MvpModel.IObserverBack<List<ReportCenterEntity>>() {
             @Override
             public void onSuccess(List<ReportCenterEntity> list) {
                 mvpView.getReportGoodsList(list);

@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.merchant.contract.ReportCheckListContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
 import com.daldevel.ccnb.entity.ReportConfirmListEntity;
@@ -30,7 +29,7 @@ public class ReportCheckListPresenter extends CommonMvpPresenter<ReportCheckList
         // The flag picks the endpoint only; both branches map results into ReportConfirmListEntity
         // and call getReportConfirmList, so the view cannot tell which endpoint answered.
         if (isReport) {
-            ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getReportConfirmList(params), new CommonObserver<>(new MvpModel.IObserverBack<List<ReportConfirmListEntity>>() {
+            mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getReportConfirmList(params), new CommonObserver<>(new MvpModel.IObserverBack<List<ReportConfirmListEntity>>() {
                 @Override
                 public void onSuccess(List<ReportConfirmListEntity> result) {
                     mvpView.getReportConfirmList(result);
@@ -57,7 +56,7 @@ public class ReportCheckListPresenter extends CommonMvpPresenter<ReportCheckList
                 }
             }));
         } else {
-            ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getLogisticsConfirmList(params), new CommonObserver<>(new MvpModel.IObserverBack<List<ReportConfirmListEntity>>() {
+            mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getLogisticsConfirmList(params), new CommonObserver<>(new MvpModel.IObserverBack<List<ReportConfirmListEntity>>() {
                 @Override
                 public void onSuccess(List<ReportConfirmListEntity> result) {
                     mvpView.getReportConfirmList(result);

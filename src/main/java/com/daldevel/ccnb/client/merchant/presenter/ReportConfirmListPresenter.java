@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.merchant.contract.ReportConfirmListContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
 import com.daldevel.ccnb.entity.ReportConfirmListEntity;
@@ -26,7 +25,7 @@ public class ReportConfirmListPresenter extends CommonMvpPresenter<ReportConfirm
     public void getReportConfirmList(Map<String, Object> params) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getReportConfirmList(params), new CommonObserver<>(new MvpModel.IObserverBack<List<ReportConfirmListEntity>>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getReportConfirmList(params), new CommonObserver<>(new MvpModel.IObserverBack<List<ReportConfirmListEntity>>() {
             @Override
             public void onSuccess(List<ReportConfirmListEntity> result) {
                 mvpView.getReportConfirmList(result);
@@ -54,7 +53,7 @@ public class ReportConfirmListPresenter extends CommonMvpPresenter<ReportConfirm
     public void deleteReportCard(String ids) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).deleteReportCard(ids), new CommonObserver<>(new MvpModel.IObserverBack<Object>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).deleteReportCard(ids), new CommonObserver<>(new MvpModel.IObserverBack<Object>() {
             @Override
             public void onSuccess(Object result) {
                 // The response body is ignored; only success is signalled to the view, which is
@@ -85,7 +84,7 @@ public class ReportConfirmListPresenter extends CommonMvpPresenter<ReportConfirm
     public void submitReviewReportList(String ids, String type) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).submitReviewReportList(ids, type), new CommonObserver<>(new MvpModel.IObserverBack<Object>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).submitReviewReportList(ids, type), new CommonObserver<>(new MvpModel.IObserverBack<Object>() {
             @Override
             public void onSuccess(Object result) {
                 mvpView.submitReviewReportList();

@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.merchant.contract.ReportUpdateListContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
 import com.daldevel.ccnb.entity.ReportUpdateListEntity;
@@ -27,7 +26,7 @@ public class ReportUpdateListPresenter extends CommonMvpPresenter<ReportUpdateLi
         // Attachment is checked first because mvpView is used right away to show loading.
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getReportCardPassList(params), new CommonObserver<>(new MvpModel.IObserverBack<List<ReportUpdateListEntity>>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getReportCardPassList(params), new CommonObserver<>(new MvpModel.IObserverBack<List<ReportUpdateListEntity>>() {
             @Override
             public void onSuccess(List<ReportUpdateListEntity> result) {
                 mvpView.getReportCardPassList(result);

@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.merchant.contract.ReportUpdateContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
 
@@ -25,7 +24,7 @@ public class ReportUpdatePresenter extends CommonMvpPresenter<ReportUpdateContra
     public void addReportCard(Map<String, Object> params) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).addReportCard(params), new CommonObserver<>(new MvpModel.IObserverBack<Object>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).addReportCard(params), new CommonObserver<>(new MvpModel.IObserverBack<Object>() {
             @Override
             public void onSuccess(Object result) {
                 mvpView.addReportCard();

@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.merchant.contract.ShipmentsContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
 import com.daldevel.ccnb.entity.ExpressDeliveryEntity;
@@ -26,7 +25,7 @@ public class ShipmentsPresenter extends CommonMvpPresenter<ShipmentsContract.Vie
     public void goShipments(Map<String, Object> params) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).newShipments(params), new CommonObserver<>(new MvpModel.IObserverBack<String>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).newShipments(params), new CommonObserver<>(new MvpModel.IObserverBack<String>() {
             // The String body is ignored; the view is only told that shipping succeeded.
             @Override
             public void onSuccess(String result) {
@@ -55,7 +54,7 @@ public class ShipmentsPresenter extends CommonMvpPresenter<ShipmentsContract.Vie
     public void goCumulative(Map<String, Object> params) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).sentOrderCumulative(params), new CommonObserver<>(new MvpModel.IObserverBack<String>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).sentOrderCumulative(params), new CommonObserver<>(new MvpModel.IObserverBack<String>() {
             @Override
             public void onSuccess(String result) {
                 mvpView.goCumulative();
@@ -83,7 +82,7 @@ public class ShipmentsPresenter extends CommonMvpPresenter<ShipmentsContract.Vie
     public void getExpress(String no) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getExpressDelivery(no), new CommonObserver<>(new MvpModel.IObserverBack<List<ExpressDeliveryEntity>>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getExpressDelivery(no), new CommonObserver<>(new MvpModel.IObserverBack<List<ExpressDeliveryEntity>>() {
             @Override
             public void onSuccess(List<ExpressDeliveryEntity> result) {
                 mvpView.getExpress(result);
@@ -111,7 +110,7 @@ public class ShipmentsPresenter extends CommonMvpPresenter<ShipmentsContract.Vie
     public void edit(Map<String, Object> params) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).updateExpressInfo(params), new CommonObserver<>(new MvpModel.IObserverBack<String>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).updateExpressInfo(params), new CommonObserver<>(new MvpModel.IObserverBack<String>() {
             @Override
             public void onSuccess(String result) {
                 // Unlike the other calls here, edit hands the returned string to the view.

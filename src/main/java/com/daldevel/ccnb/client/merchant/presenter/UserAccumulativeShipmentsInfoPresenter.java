@@ -6,7 +6,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.merchant.contract.UserAccumulativeShipmentsListContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
 import com.daldevel.ccnb.entity.UserAccumulativeEntity;
@@ -37,7 +36,7 @@ public class UserAccumulativeShipmentsInfoPresenter extends CommonMvpPresenter<U
       // With no page key the request is treated as a first load and shows loading.
       showLoading();
     }
-    ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getUserAccumulativeShipments(params), new CommonObserver<>(new MvpModel.IObserverBack<UserAccumulativeEntity>() {
+    mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getUserAccumulativeShipments(params), new CommonObserver<>(new MvpModel.IObserverBack<UserAccumulativeEntity>() {
 
       @Override
       public void onSuccess(UserAccumulativeEntity result) {

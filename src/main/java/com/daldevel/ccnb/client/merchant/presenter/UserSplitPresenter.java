@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.merchant.contract.UserSplitContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
 import com.daldevel.ccnb.entity.UserSplitEntity;
@@ -25,7 +24,7 @@ public class UserSplitPresenter extends CommonMvpPresenter<UserSplitContract.Vie
     public void getUserSplitList(Map<String, Object> params) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getUserSplitList(params), new CommonObserver<>(new MvpModel.IObserverBack<List<UserSplitEntity>>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getUserSplitList(params), new CommonObserver<>(new MvpModel.IObserverBack<List<UserSplitEntity>>() {
             @Override
             public void onSuccess(List<UserSplitEntity> result) {
                 // The list is passed to the view as received; an empty list is not treated

@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.mine.contract.AccountContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
 
@@ -14,15 +13,11 @@ public class AccountPresenter extends CommonMvpPresenter<AccountContract.View> i
         super(view);
     }
 
-    /**
-     * mvpModel is cast to CommonMvpModel so that observe can be called on it; any other model type
-     * throws ClassCastException at that cast.
-     */
     @Override
     public void logoutAccount() {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).logoutAccount(),
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).logoutAccount(),
                 new CommonObserver<>(new MvpModel.IObserverBack<Object>() {
 
                     @Override

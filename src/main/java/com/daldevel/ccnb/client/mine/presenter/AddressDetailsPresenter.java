@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.mine.contract.AddressDetailsContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
 import com.daldevel.ccnb.entity.PostAddressInfo;
@@ -28,7 +27,7 @@ public class AddressDetailsPresenter extends CommonMvpPresenter<AddressDetailsCo
     public void addAddressDetails(PostAddressInfo info) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).addAddressDetails(info),
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).addAddressDetails(info),
                 new CommonObserver<>(new MvpModel.IObserverBack<Object>() {
 
                     @Override
@@ -63,7 +62,7 @@ public class AddressDetailsPresenter extends CommonMvpPresenter<AddressDetailsCo
     public void deleteAddressDetails(Map<String, Object> params) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).deleteAddressDetails(params),
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).deleteAddressDetails(params),
                 new CommonObserver<>(new MvpModel.IObserverBack<Object>() {
                     @Override
                     public void onSuccess(Object data) {

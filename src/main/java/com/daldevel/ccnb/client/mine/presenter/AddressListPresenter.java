@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.mine.contract.AddressListContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.bean.HttpListEntity;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
@@ -28,7 +27,7 @@ public class AddressListPresenter extends CommonMvpPresenter<AddressListContract
     public void getAddressList(Map<String, Object> params) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getAddressList(params),
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getAddressList(params),
                 new CommonObserver<>(new MvpModel.IObserverBack<HttpListEntity<MyAddressInfo>>() {
 
                     // Only the inner list from HttpListEntity reaches the view.
@@ -61,7 +60,7 @@ public class AddressListPresenter extends CommonMvpPresenter<AddressListContract
     public void addAddressDetails(PostAddressInfo info) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).addAddressDetails(info),
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).addAddressDetails(info),
                 new CommonObserver<>(new MvpModel.IObserverBack<Object>() {
 
                     @Override
@@ -97,7 +96,7 @@ public class AddressListPresenter extends CommonMvpPresenter<AddressListContract
         params.put("id", id);
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).deleteAddressDetails(params),
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).deleteAddressDetails(params),
                 new CommonObserver<>(new MvpModel.IObserverBack<Object>() {
 
                     // The same id is handed back, so the view knows which entry was deleted

@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.mine.contract.EditUserInfoContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
 
@@ -24,7 +23,7 @@ public class EditUserInfoPresenter extends CommonMvpPresenter<EditUserInfoContra
         // Checked before the view is touched, since showLoading is called on mvpView directly.
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(
+        mvpModel.observe(
                 HttpManager.getInstance().getApiService(ApiService.class).editUserInfo(map),
                 new CommonObserver<>(new MvpModel.IObserverBack<Object>() {
                     @Override

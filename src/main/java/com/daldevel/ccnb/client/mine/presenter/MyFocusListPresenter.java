@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.mine.contract.MyFocusListContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
 import com.daldevel.ccnb.entity.MyFocusListEntity;
@@ -29,7 +28,7 @@ public class MyFocusListPresenter extends CommonMvpPresenter<MyFocusListContract
         if (!isAttachView()) return;
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getMyFocusList(params), new CommonObserver<>(new MvpModel.IObserverBack<List<MyFocusListEntity>>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getMyFocusList(params), new CommonObserver<>(new MvpModel.IObserverBack<List<MyFocusListEntity>>() {
             @Override
             public void onSuccess(List<MyFocusListEntity> bean) {
                 // Unlike the other presenters, no attach check happens here before the view is

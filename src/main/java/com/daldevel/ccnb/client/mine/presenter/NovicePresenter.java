@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.mine.contract.NoviceContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
 import com.daldevel.ccnb.entity.NoviceInfo;
@@ -24,7 +23,7 @@ public class NovicePresenter extends CommonMvpPresenter<NoviceContract.View> imp
         // always goes out.
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getNovice(), new CommonObserver<NoviceInfo>(new MvpModel.IObserverBack<NoviceInfo>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getNovice(), new CommonObserver<NoviceInfo>(new MvpModel.IObserverBack<NoviceInfo>() {
             @Override
             public void onSuccess(NoviceInfo bean) {
                 // No attach check here, so a late response still calls the view.

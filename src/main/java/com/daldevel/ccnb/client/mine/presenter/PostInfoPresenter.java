@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.mine.contract.PostInfoContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.mmkv.UserUtils;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
@@ -34,7 +33,7 @@ public class PostInfoPresenter extends CommonMvpPresenter<PostInfoContract.View>
     @Override
     public void getShopInfo() {
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(
+        mvpModel.observe(
                 HttpManager.getInstance().getApiService(ApiService.class).getShopInfo(UserUtils.getTOKEN()),
                 new CommonObserver<>(new MvpModel.IObserverBack<ShopEnterInfo>() {
                     @Override
@@ -78,7 +77,7 @@ public class PostInfoPresenter extends CommonMvpPresenter<PostInfoContract.View>
         // Both branches hand the reply to the same view callback, so the view cannot tell a create
         // from an edit by the callback alone.
         if (type == null) {
-            ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).setShopInfo(map),
+            mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).setShopInfo(map),
                     new CommonObserver<>(new MvpModel.IObserverBack<ShopEnterInfo>() {
                         @Override
                         public void onSuccess(ShopEnterInfo t) {
@@ -104,7 +103,7 @@ public class PostInfoPresenter extends CommonMvpPresenter<PostInfoContract.View>
         } else {
             // The id key is only added on the edit path; the create request never carries it.
             map.put("id", type);
-            ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).editShopInfo(map),
+            mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).editShopInfo(map),
                     new CommonObserver<>(new MvpModel.IObserverBack<ShopEnterInfo>() {
                         @Override
                         public void onSuccess(ShopEnterInfo t) {
@@ -144,7 +143,7 @@ public class PostInfoPresenter extends CommonMvpPresenter<PostInfoContract.View>
         // Every upload uses the same part name and file name; pageName travels in the type field.
         MultipartBody.Builder builder = new MultipartBody.Builder().addFormDataPart("file", "tag.jpg", image).addFormDataPart("type", pageName)
                 .setType(MultipartBody.FORM);
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).uploadImage(builder.build().parts()),
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).uploadImage(builder.build().parts()),
                 new CommonObserver<>(new MvpModel.IObserverBack<UploadImageBean>() {
                     @Override
                     public void onSuccess(UploadImageBean t) {

@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.mine.contract.RatingDetailContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
 import com.daldevel.ccnb.entity.RatingDetailEntity;
@@ -25,7 +24,7 @@ public class RatingDetailPresenter extends CommonMvpPresenter<RatingDetailContra
     public void getRatingDetail(String tags) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getRatingDetail(tags), new CommonObserver<>(new MvpModel.IObserverBack<RatingDetailEntity>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getRatingDetail(tags), new CommonObserver<>(new MvpModel.IObserverBack<RatingDetailEntity>() {
             @Override
             public void onSuccess(RatingDetailEntity t) {
                 mvpView.getRatingDetail(t);

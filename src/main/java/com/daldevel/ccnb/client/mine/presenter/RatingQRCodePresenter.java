@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.mine.contract.RatingQRCodeContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
 
@@ -20,7 +19,7 @@ public class RatingQRCodePresenter extends CommonMvpPresenter<RatingQRCodeContra
     public void getRatingQRCode() {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getRatingQRCode(), new CommonObserver<>(new MvpModel.IObserverBack<Object>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getRatingQRCode(), new CommonObserver<>(new MvpModel.IObserverBack<Object>() {
             @Override
             public void onSuccess(Object t) {
                 mvpView.getRatingQRCode();

@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.order.contract.LivePurchaseOrderDetailContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
 import com.daldevel.ccnb.entity.LivePurchaseOrderDetailEntity;
@@ -27,7 +26,7 @@ public class LivePurchaseOrderDetailPresenter extends CommonMvpPresenter<LivePur
         // checkViewAttach.
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getLiveOrderDetail(orderId), new CommonObserver<>(new MvpModel.IObserverBack<LivePurchaseOrderDetailEntity>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getLiveOrderDetail(orderId), new CommonObserver<>(new MvpModel.IObserverBack<LivePurchaseOrderDetailEntity>() {
             @Override
             public void onSuccess(LivePurchaseOrderDetailEntity entity) {
                 mvpView.getOrderDetail(entity);
@@ -57,7 +56,7 @@ public class LivePurchaseOrderDetailPresenter extends CommonMvpPresenter<LivePur
     public void cancelOrder(Map<String, Object> map) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).livePurchaseCancelOrder(map), new CommonObserver<>(new MvpModel.IObserverBack<Object>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).livePurchaseCancelOrder(map), new CommonObserver<>(new MvpModel.IObserverBack<Object>() {
             @Override
             public void onSuccess(Object o) {
                 mvpView.cancelOrder();
@@ -85,7 +84,7 @@ public class LivePurchaseOrderDetailPresenter extends CommonMvpPresenter<LivePur
     public void refreshOrder(Map<String, Object> map) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).livePurchaseCancelOrder(map), new CommonObserver<>(new MvpModel.IObserverBack<Object>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).livePurchaseCancelOrder(map), new CommonObserver<>(new MvpModel.IObserverBack<Object>() {
             @Override
             public void onSuccess(Object o) {
                 mvpView.refreshOrder();
@@ -113,7 +112,7 @@ public class LivePurchaseOrderDetailPresenter extends CommonMvpPresenter<LivePur
     public void getPayment(Map<String, Object> map) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).newSendPay(map), new CommonObserver<>(new MvpModel.IObserverBack<Object>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).newSendPay(map), new CommonObserver<>(new MvpModel.IObserverBack<Object>() {
             @Override
             public void onSuccess(Object paymentEntity) {
                 mvpView.getPayment(paymentEntity);
@@ -144,7 +143,7 @@ public class LivePurchaseOrderDetailPresenter extends CommonMvpPresenter<LivePur
     public void sureReceive(Map<String, Object> map) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).liveOrderSureReceive(map), new CommonObserver<>(new MvpModel.IObserverBack<Object>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).liveOrderSureReceive(map), new CommonObserver<>(new MvpModel.IObserverBack<Object>() {
             @Override
             public void onSuccess(Object o) {
                 mvpView.sureReceive();

@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.order.contract.NewLogisticsInfoContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
 import com.daldevel.ccnb.entity.GetOrderExpressInfo;
@@ -25,7 +24,7 @@ public class NewLogisticsInfoPresenter extends CommonMvpPresenter<NewLogisticsIn
         // Checked before showLoading so the view is known to be attached before it is touched.
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getLogisticsInfo(params),new CommonObserver<>(new MvpModel.IObserverBack<GetOrderExpressInfo>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getLogisticsInfo(params),new CommonObserver<>(new MvpModel.IObserverBack<GetOrderExpressInfo>() {
             @Override
             public void onSuccess(GetOrderExpressInfo obj) {
                 mvpView.getDetail(obj);
@@ -56,7 +55,7 @@ public class NewLogisticsInfoPresenter extends CommonMvpPresenter<NewLogisticsIn
     public void getLivePurchaseOrderDetail(Map<String, Object> params) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getYCLogisticsInfo(params),new CommonObserver<>(new MvpModel.IObserverBack<GetOrderExpressInfo>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getYCLogisticsInfo(params),new CommonObserver<>(new MvpModel.IObserverBack<GetOrderExpressInfo>() {
             @Override
             public void onSuccess(GetOrderExpressInfo obj) {
                 mvpView.getLivePurchaseDetail(obj);
@@ -84,7 +83,7 @@ public class NewLogisticsInfoPresenter extends CommonMvpPresenter<NewLogisticsIn
     public void getPointMallOrderDetail(Map<String, Object> params) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getPMLogisticsInfo(params),new CommonObserver<>(new MvpModel.IObserverBack<GetOrderExpressInfo>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getPMLogisticsInfo(params),new CommonObserver<>(new MvpModel.IObserverBack<GetOrderExpressInfo>() {
             @Override
             public void onSuccess(GetOrderExpressInfo obj) {
                 mvpView.getPointMallOrderDetail(obj);

@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.order.contract.NewOrderPayContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
 import com.daldevel.ccnb.entity.CalGrouponPayPrice;
@@ -35,7 +34,7 @@ public class NewOrderPayPresenter extends CommonMvpPresenter<NewOrderPayContract
     public void getOrderGoods(Map<String, Object> params) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getCollageOrderGoods(params),new CommonObserver<>(new MvpModel.IObserverBack<CollageOrderInfo>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getCollageOrderGoods(params),new CommonObserver<>(new MvpModel.IObserverBack<CollageOrderInfo>() {
             @Override
             public void onSuccess(CollageOrderInfo obj) {
                 mvpView.getOrderGoods(obj);
@@ -63,7 +62,7 @@ public class NewOrderPayPresenter extends CommonMvpPresenter<NewOrderPayContract
     public void getOrderGoodsTwo(Map<String, Object> params) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getCollageOrderGoodsTwo(params),new CommonObserver<>(new MvpModel.IObserverBack<CollageOrderInfo>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getCollageOrderGoodsTwo(params),new CommonObserver<>(new MvpModel.IObserverBack<CollageOrderInfo>() {
             @Override
             public void onSuccess(CollageOrderInfo obj) {
                 mvpView.getOrderGoodsTwo(obj);
@@ -91,7 +90,7 @@ public class NewOrderPayPresenter extends CommonMvpPresenter<NewOrderPayContract
     public void getCoupon(Map<String, Object> params) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getOrderCouponList(params),new CommonObserver<>(new MvpModel.IObserverBack<GetOrderCouponInfo>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getOrderCouponList(params),new CommonObserver<>(new MvpModel.IObserverBack<GetOrderCouponInfo>() {
             @Override
             public void onSuccess(GetOrderCouponInfo obj) {
                 mvpView.getCoupon(obj);
@@ -119,7 +118,7 @@ public class NewOrderPayPresenter extends CommonMvpPresenter<NewOrderPayContract
     public void getPurchaseNot() {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getPayInfo(),new CommonObserver<>(new MvpModel.IObserverBack<ShoppingInfo>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getPayInfo(),new CommonObserver<>(new MvpModel.IObserverBack<ShoppingInfo>() {
             @Override
             public void onSuccess(ShoppingInfo obj) {
                 mvpView.getPurchaseNot(obj);
@@ -147,7 +146,7 @@ public class NewOrderPayPresenter extends CommonMvpPresenter<NewOrderPayContract
     public void getCalPrice(Map<String, Object> params) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).calGrouponPayPrice(params),new CommonObserver<>(new MvpModel.IObserverBack<CalGrouponPayPrice>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).calGrouponPayPrice(params),new CommonObserver<>(new MvpModel.IObserverBack<CalGrouponPayPrice>() {
             @Override
             public void onSuccess(CalGrouponPayPrice obj) {
                 mvpView.getCalPrice(obj);
@@ -175,7 +174,7 @@ public class NewOrderPayPresenter extends CommonMvpPresenter<NewOrderPayContract
     public void createOrder(Map<String, Object> params) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).createOrder(params),new CommonObserver<>(new MvpModel.IObserverBack<PayOrder>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).createOrder(params),new CommonObserver<>(new MvpModel.IObserverBack<PayOrder>() {
             @Override
             public void onSuccess(PayOrder obj) {
                 mvpView.createOrder(obj);
@@ -212,7 +211,7 @@ public class NewOrderPayPresenter extends CommonMvpPresenter<NewOrderPayContract
     public void createOrderTwo(Map<String, Object> params) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).createTwoOrder(params),new CommonObserver<>(new MvpModel.IObserverBack<PayOrder>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).createTwoOrder(params),new CommonObserver<>(new MvpModel.IObserverBack<PayOrder>() {
             @Override
             public void onSuccess(PayOrder obj) {
                 mvpView.createOrderTwo(obj);
@@ -245,7 +244,7 @@ public class NewOrderPayPresenter extends CommonMvpPresenter<NewOrderPayContract
     public void wxPay(Map<String, Object> params) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).groupWXPayment(params),new CommonObserver<>(new MvpModel.IObserverBack<PayTypeChooseResultInfo>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).groupWXPayment(params),new CommonObserver<>(new MvpModel.IObserverBack<PayTypeChooseResultInfo>() {
             @Override
             public void onSuccess(PayTypeChooseResultInfo obj) {
 
@@ -277,7 +276,7 @@ public class NewOrderPayPresenter extends CommonMvpPresenter<NewOrderPayContract
     @Override
     public void aLiPayMini(Map<String, Object> params) {
         // From here on the presenter's own showLoading/observe/hideLoading helpers are used
-        // instead of mvpView and the cast model; any attach guarding is up to those helpers.
+        // instead of mvpView and the model; any attach guarding is up to those helpers.
         showLoading();
         observe(HttpManager.getInstance().getApiService(ApiService.class).groupUnionAliPayment(params),new CommonObserver<>(new MvpModel.IObserverBack<UnionAliPayEntity>() {
             @Override

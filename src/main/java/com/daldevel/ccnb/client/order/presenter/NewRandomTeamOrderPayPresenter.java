@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.order.contract.NewRandomTeamOrderPayContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
 import com.daldevel.ccnb.entity.CalGrouponPayPrice;
@@ -32,7 +31,7 @@ public class NewRandomTeamOrderPayPresenter extends CommonMvpPresenter<NewRandom
     public void getOrderGoods(Map<String, Object> params) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).geRandomTeamOrderGoods(params), new CommonObserver<>(new MvpModel.IObserverBack<CollageOrderInfo>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).geRandomTeamOrderGoods(params), new CommonObserver<>(new MvpModel.IObserverBack<CollageOrderInfo>() {
             @Override
             public void onSuccess(CollageOrderInfo collageOrderInfo) {
                 mvpView.getOrderGoods(collageOrderInfo);
@@ -62,7 +61,7 @@ public class NewRandomTeamOrderPayPresenter extends CommonMvpPresenter<NewRandom
     public void getPurchaseNot() {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getPayInfo(), new CommonObserver<>(new MvpModel.IObserverBack<ShoppingInfo>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getPayInfo(), new CommonObserver<>(new MvpModel.IObserverBack<ShoppingInfo>() {
             @Override
             public void onSuccess(ShoppingInfo shoppingInfo) {
                 mvpView.getPurchaseNot(shoppingInfo);
@@ -90,7 +89,7 @@ public class NewRandomTeamOrderPayPresenter extends CommonMvpPresenter<NewRandom
     public void getCalPrice(Map<String, Object> params) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).calGrouponPayPrice(params), new CommonObserver<>(new MvpModel.IObserverBack<CalGrouponPayPrice>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).calGrouponPayPrice(params), new CommonObserver<>(new MvpModel.IObserverBack<CalGrouponPayPrice>() {
             @Override
             public void onSuccess(CalGrouponPayPrice calGrouponPayPrice) {
                 mvpView.getCalPrice(calGrouponPayPrice);
@@ -118,7 +117,7 @@ public class NewRandomTeamOrderPayPresenter extends CommonMvpPresenter<NewRandom
     public void createOrder(Map<String, Object> params) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).createRandomTeamOrder(params), new CommonObserver<>(new MvpModel.IObserverBack<PayOrder>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).createRandomTeamOrder(params), new CommonObserver<>(new MvpModel.IObserverBack<PayOrder>() {
             @Override
             public void onSuccess(PayOrder payOrder) {
                 mvpView.createOrder(payOrder);
@@ -156,7 +155,7 @@ public class NewRandomTeamOrderPayPresenter extends CommonMvpPresenter<NewRandom
     public void wxPay(Map<String, Object> params) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).groupWXPayment(params), new CommonObserver<>(new MvpModel.IObserverBack<PayTypeChooseResultInfo>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).groupWXPayment(params), new CommonObserver<>(new MvpModel.IObserverBack<PayTypeChooseResultInfo>() {
             @Override
             public void onSuccess(PayTypeChooseResultInfo payTypeChooseResultInfo) {
                 mvpView.wxPay(payTypeChooseResultInfo);
@@ -249,7 +248,7 @@ public class NewRandomTeamOrderPayPresenter extends CommonMvpPresenter<NewRandom
     public void getRandomTeamPayDetail(Map<String, Object> params) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getRandomTeamOrderPay(params), new CommonObserver<>(new MvpModel.IObserverBack<RandomTeamOrderPayEntity>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getRandomTeamOrderPay(params), new CommonObserver<>(new MvpModel.IObserverBack<RandomTeamOrderPayEntity>() {
             @Override
             public void onSuccess(RandomTeamOrderPayEntity teamOrderPayEntity) {
                 // This call checks view attachment again in each callback, not only before the

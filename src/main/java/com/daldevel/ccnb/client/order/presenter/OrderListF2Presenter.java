@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.order.contract.OrderListContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.bean.HttpListEntity;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
@@ -25,7 +24,7 @@ public class OrderListF2Presenter extends CommonMvpPresenter<OrderListContract.F
     public void getOrderList(Map<String, Object> params) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getOrderList(params), new CommonObserver<>(new MvpModel.IObserverBack<HttpListEntity<OrderListEntity>>() {
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getOrderList(params), new CommonObserver<>(new MvpModel.IObserverBack<HttpListEntity<OrderListEntity>>() {
             @Override
             public void onSuccess(HttpListEntity<OrderListEntity> orderList) {
                 // Only the list data is passed on; any paging fields in HttpListEntity are

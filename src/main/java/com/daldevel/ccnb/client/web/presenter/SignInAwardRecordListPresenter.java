@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.web.contract.SignInAwardRecordListContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
 import com.daldevel.ccnb.entity.SignAwardEntity;
@@ -19,7 +18,7 @@ public class SignInAwardRecordListPresenter extends CommonMvpPresenter<SignInAwa
     public void getListData(int page) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).signAwardList(String.valueOf(page)),
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).signAwardList(String.valueOf(page)),
                 new CommonObserver<>(new MvpModel.IObserverBack<SignAwardEntity>() {
                     @Override
                     public void onSuccess(SignAwardEntity entity) {

@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client.web.contract.SignInContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
 import com.daldevel.ccnb.entity.SignInfoEntity;
@@ -21,7 +20,7 @@ public class SignInPresenter extends CommonMvpPresenter<SignInContract.View> imp
     public void getSignInfo(String signMonth) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getSignInfo(signMonth),
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getSignInfo(signMonth),
                 new CommonObserver<>(new MvpModel.IObserverBack<SignInfoEntity>() {
                     @Override
                     public void onSuccess(SignInfoEntity signInfoEntity) {
@@ -50,7 +49,7 @@ public class SignInPresenter extends CommonMvpPresenter<SignInContract.View> imp
     public void sign() {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).sign(),
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).sign(),
                 new CommonObserver<>(new MvpModel.IObserverBack<SignSuccessEntity>() {
                     @Override
                     public void onSuccess(SignSuccessEntity entity) {
@@ -80,7 +79,7 @@ public class SignInPresenter extends CommonMvpPresenter<SignInContract.View> imp
     public void receiveCoupon(String couponId) {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).receiveCoupon(couponId),
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).receiveCoupon(couponId),
                 new CommonObserver<>(new MvpModel.IObserverBack<Object>() {
                     @Override
                     public void onSuccess(Object o) {
@@ -109,7 +108,7 @@ public class SignInPresenter extends CommonMvpPresenter<SignInContract.View> imp
     public void getRuleInfo() {
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(HttpManager.getInstance().getApiService(ApiService.class).getSignRule(),
+        mvpModel.observe(HttpManager.getInstance().getApiService(ApiService.class).getSignRule(),
                 new CommonObserver<>(new MvpModel.IObserverBack<SignRuleData>() {
                     @Override
                     public void onSuccess(SignRuleData signInfoEntity) {

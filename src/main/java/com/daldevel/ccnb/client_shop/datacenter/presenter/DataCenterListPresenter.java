@@ -4,7 +4,6 @@ import com.elderex.common.mvp.model.MvpModel;
 import com.elderex.http.manager.HttpManager;
 import com.daldevel.ccnb.client_shop.datacenter.contract.DataCenterListContract;
 import com.daldevel.ccnb.common.base.ApiService;
-import com.daldevel.ccnb.common.base.CommonMvpModel;
 import com.daldevel.ccnb.common.base.CommonMvpPresenter;
 import com.daldevel.ccnb.common.network.observer.CommonObserver;
 import com.daldevel.ccnb.entity.DataCenterEntity;
@@ -23,7 +22,7 @@ public class DataCenterListPresenter extends CommonMvpPresenter<DataCenterListCo
         // checkViewAttach runs before mvpView is used to start loading.
         checkViewAttach();
         mvpView.showLoading();
-        ((CommonMvpModel) mvpModel).observe(
+        mvpModel.observe(
                 HttpManager.getInstance()
                         .getApiService(ApiService.class)
                         .getMerchantDataCenterList(params),
