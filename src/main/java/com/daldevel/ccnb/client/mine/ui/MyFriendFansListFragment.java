@@ -101,7 +101,7 @@ public class MyFriendFansListFragment extends CommonMVPLazyFragment<FragmentMyFr
         });
 
         // 清空
-        viewBinding.ivClear.setOnClickListener((View.OnClickListener) v -> {
+        viewBinding.ivClear.setOnClickListener(v -> {
             // setText("") also fires afterTextChanged, which hides this clear button.
             viewBinding.etSearch.setText("");
             page = 1;

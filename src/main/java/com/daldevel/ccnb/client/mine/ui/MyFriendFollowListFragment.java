@@ -104,7 +104,7 @@ public class MyFriendFollowListFragment extends CommonMVPLazyFragment<FragmentMy
         });
 
         // 清空
-        viewBinding.ivClear.setOnClickListener((View.OnClickListener) v -> {
+        viewBinding.ivClear.setOnClickListener(v -> {
             viewBinding.etSearch.setText("");
             page = 1;
             getList();

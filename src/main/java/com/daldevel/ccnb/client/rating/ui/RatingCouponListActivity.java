@@ -23,7 +23,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -74,7 +73,7 @@ public class RatingCouponListActivity extends CommonMVPActivity<ActivityRatingCo
                         // The position indexes mList, which the adapter was built on, so the
                         // tapped coupon is the one returned; the original intent is reused as the
                         // result carrier.
-                        intent.putExtra("coupon", (Serializable) mList.get(position));
+                        intent.putExtra("coupon", mList.get(position));
                         setResult(Activity.RESULT_OK, intent);
                         finish();
                         break;
