@@ -1,7 +1,6 @@
 package com.daldevel.ccnb.client.adapter
 
 import android.graphics.Color
-import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
@@ -47,7 +46,7 @@ class MerchantSpecialTaskAdapter(private var level:String?) :
         constraintSet.clone(rootView)
         // The transition has to start before applyTo, or the label jumps to its new place instead
         // of animating there.
-        TransitionManager.beginDelayedTransition(rootView as ViewGroup)
+        TransitionManager.beginDelayedTransition(rootView)
         constraintSet.setHorizontalBias(R.id.tvRate, progress.toFloat())
         constraintSet.applyTo(rootView)
 

@@ -1,6 +1,5 @@
 package com.daldevel.ccnb.client.adapter
 
-import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
@@ -116,7 +115,7 @@ class NewMerchantClassTaskAdapter(
             set.clone(bottomLimitLayout)
             // The transition must start before applyTo so the bias change animates instead of
             // jumping.
-            TransitionManager.beginDelayedTransition(bottomLimitLayout as ViewGroup)
+            TransitionManager.beginDelayedTransition(bottomLimitLayout)
             set.setHorizontalBias(R.id.tvBJTag, 1f)
             set.applyTo(bottomLimitLayout)
         }else{
@@ -138,7 +137,7 @@ class NewMerchantClassTaskAdapter(
                     val bottomLimitLayout = holder.getView<ConstraintLayout>(R.id.bottomLimitLayout)
                     val set = ConstraintSet()
                     set.clone(bottomLimitLayout)
-                    TransitionManager.beginDelayedTransition(bottomLimitLayout as ViewGroup)
+                    TransitionManager.beginDelayedTransition(bottomLimitLayout)
                     // With a real limit the bottom tag sits centered; this resets the right-edge
                     // bias a recycled level "4" row may have set.
                     set.setHorizontalBias(R.id.tvBJTag, 0.5f)

@@ -1,6 +1,5 @@
 package com.daldevel.ccnb.client.goods.ui
 
-import android.content.Context
 import com.daldevel.ccnb.common.base.Goto
 import com.daldevel.ccnb.widget.dialog.GoodsDetailCustomServiceDialog
 
@@ -10,7 +9,7 @@ import com.daldevel.ccnb.widget.dialog.GoodsDetailCustomServiceDialog
 class LuckyBoxCustomServiceListener(private val activity: LuckyBoxGoodsDetailActivity) : GoodsDetailCustomServiceDialog.OnItemClickListener {
     override fun shop() {
         // 商家客服
-        Goto.goChat(activity.oThis as Context, activity.mShopInfo?.shop!!.user_id.toString(), activity.mShopInfo?.shop!!.shopname)
+        Goto.goChat(activity.oThis, activity.mShopInfo?.shop!!.user_id.toString(), activity.mShopInfo?.shop!!.shopname)
         // The state-loss variant lets the dialog close even after the activity has saved its
         // state.
         activity.customServiceDialog?.dismissAllowingStateLoss()
@@ -18,7 +17,7 @@ class LuckyBoxCustomServiceListener(private val activity: LuckyBoxGoodsDetailAct
 
     override fun app() {
         // 平台客服
-        Goto.goChat(activity.oThis as Context, activity.mShopInfo?.shop!!.serviceId, "CCNB平台客服")
+        Goto.goChat(activity.oThis, activity.mShopInfo?.shop!!.serviceId, "CCNB平台客服")
         activity.customServiceDialog?.dismissAllowingStateLoss()
     }
 

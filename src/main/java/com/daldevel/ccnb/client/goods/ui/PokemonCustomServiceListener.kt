@@ -1,6 +1,5 @@
 package com.daldevel.ccnb.client.goods.ui
 
-import android.content.Context
 import com.daldevel.ccnb.common.base.Goto
 import com.daldevel.ccnb.entity.GoodsDetailShopEntity
 import com.daldevel.ccnb.widget.dialog.GoodsDetailCustomServiceDialog
@@ -13,7 +12,7 @@ internal class PokemonCustomServiceListener(private val activity: PokemonGoodsDe
     override fun shop() {
         // 商家客服
         Goto.goChat(
-            activity.oThis as Context,
+            activity.oThis,
             entity.shop.user_id.toString(),
             entity.shop.shopname
         )
@@ -24,7 +23,7 @@ internal class PokemonCustomServiceListener(private val activity: PokemonGoodsDe
 
     override fun app() {
         // 平台客服
-        Goto.goChat(activity.oThis as Context, entity.shop.serviceId, "CCNB平台客服")
+        Goto.goChat(activity.oThis, entity.shop.serviceId, "CCNB平台客服")
         activity.customServiceDialog?.dismissAllowingStateLoss()
     }
 

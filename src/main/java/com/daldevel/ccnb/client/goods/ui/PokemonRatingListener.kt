@@ -1,6 +1,5 @@
 package com.daldevel.ccnb.client.goods.ui
 
-import android.content.Context
 import com.daldevel.ccnb.entity.GoodsDetailRankEntity
 import com.daldevel.ccnb.widget.dialog.ListRatingDialog
 import com.daldevel.ccnb.widget.dialog.ListRatingQuestionDialog
@@ -11,7 +10,7 @@ import com.daldevel.ccnb.widget.dialog.ListRatingQuestionDialog
 internal class PokemonRatingListener(private val activity: PokemonGoodsDetailActivity, private val entity: GoodsDetailRankEntity)  : ListRatingDialog.OnItemClickListener {
 
     override fun onConfirm() {
-        ListRatingQuestionDialog(activity.oThis as Context, entity.user_rank.content)
+        ListRatingQuestionDialog(activity.oThis, entity.user_rank.content)
             .showAllowingStateLoss(activity.supportFragmentManager, "listRatingDialog")
     }
 

@@ -3,7 +3,6 @@ package com.daldevel.ccnb.client.main.ui
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -170,7 +169,7 @@ class HomePokemonFragment :
 
     private fun setHeaderView(): View {
         val contentView: View = LayoutInflater.from(oThis)
-            .inflate(R.layout.layout_home_pokemon_recycle_header, viewBinding.rvData as ViewGroup, false)
+            .inflate(R.layout.layout_home_pokemon_recycle_header, viewBinding.rvData, false)
         val binding = LayoutHomePokemonRecycleHeaderBinding.bind(
             contentView.findViewById(R.id.contentLayout)
         )

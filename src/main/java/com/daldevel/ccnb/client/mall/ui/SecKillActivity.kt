@@ -147,7 +147,7 @@ class SecKillActivity : VMActivity<ActivitySecKillBinding, SecKillViewModel>() {
         // 规则
         viewBinding.tvRule.setOnClickListener { view: View? ->
             Goto.goPointMallRules(
-                oThis as Context, "活动规则", viewModel!!.secKillRule.getValue() as String?
+                oThis, "活动规则", viewModel!!.secKillRule.getValue()
             )
         }
     }
@@ -178,12 +178,12 @@ class SecKillActivity : VMActivity<ActivitySecKillBinding, SecKillViewModel>() {
                 viewBinding.banner.addBannerLifecycleObserver(this)
                     .setIndicator(CircleIndicator(this)).setAdapter(
                         SuperBannerAdapter(
-                            oThis as Context,
+                            oThis,
                             superEntityList
                         )
                     ).setOnBannerListener { data: Any?, position: Int ->
                         H5JumpUtils.setOnBannerClick(
-                            oThis as Context?, data as SuperBannerEntity?
+                            oThis, data as SuperBannerEntity?
                         )
                     }
             } else {

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import java.io.Serializable
 import java.math.BigDecimal
 
 import com.hjq.toast.Toaster
@@ -159,7 +158,7 @@ class ShopDetailActivity:VMActivity<ActivityShopDetailBinding,ShopDetailViewMode
             val intent = Intent(context, ShopDetailActivity::class.java)
             // The entity travels as a Serializable extra, and initView reads it back under the
             // same key.
-            intent.putExtra("merchantCenterEntity", merchantCenterEntity as Serializable?)
+            intent.putExtra("merchantCenterEntity", merchantCenterEntity)
             context.startActivity(intent)
         }
     }

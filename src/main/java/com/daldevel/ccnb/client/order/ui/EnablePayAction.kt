@@ -1,13 +1,10 @@
 package com.daldevel.ccnb.client.order.ui
 
-import com.daldevel.ccnb.databinding.ActivityNewOrderPayBinding
-
 /**
- * Turns the pay button back on. The cast requires the activity's binding to be
- * ActivityNewOrderPayBinding.
+ * Turns the pay button back on.
  */
 class EnablePayAction(private val activity: NewOrderPayActivity) : () -> Unit {
     override fun invoke() {
-        (activity.viewBinding as ActivityNewOrderPayBinding).tvPay.isEnabled = true
+        activity.viewBinding.tvPay.isEnabled = true
     }
 }

@@ -28,9 +28,9 @@ class QuizPrizeViewModel : ViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<List<QuizPrizeEntity>>() {
                 override fun httpSuccess(t: List<QuizPrizeEntity>) {
-                    // The cast only restates the type: an empty body (BaseObserver passes "") fails
+                    // An empty body (BaseObserver passes "") fails
                     // before this line and is reported through httpFail.
-                    awardLiveData.postValue(t as List<QuizPrizeEntity>)
+                    awardLiveData.postValue(t)
                 }
 
                 override fun httpFail(msg: ExceptionResponse) {

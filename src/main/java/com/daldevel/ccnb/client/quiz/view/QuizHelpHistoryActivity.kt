@@ -10,7 +10,6 @@ import com.daldevel.ccnb.client.quiz.model.QuizHelpHistoryViewModel
 import com.daldevel.ccnb.common.base.VMActivity
 import com.daldevel.ccnb.common.base.getViewModel
 import com.daldevel.ccnb.databinding.ActivityQuizHelpHistoryBinding
-import com.daldevel.ccnb.entity.QuizHelpHistoryEntity
 import com.daldevel.ccnb.widget.PageHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -43,8 +42,8 @@ class QuizHelpHistoryActivity : VMActivity<ActivityQuizHelpHistoryBinding, QuizH
             setOnItemChildClickListener { adapter, view, position ->
                 when (view.id) {
                     R.id.tvContinue -> {
-                        // The cast fails if the adapter ever holds items of another type.
-                        val data = historyAdapter.data[position] as QuizHelpHistoryEntity
+                        // Reading the item fails if the adapter ever holds items of another type.
+                        val data = historyAdapter.data[position]
 
                         // Inflated without attaching so the share view can be rendered separately;
                         // contentLayout only supplies layout parameters.
