@@ -98,20 +98,13 @@ public class NewOpenCardUnlockListDialog extends CommonBottomSheetDialogFragment
                     //按ID
                     return o1.getId().compareTo(o2.getId());
                 } else {
-                    // The empty-string match of "[0-9]*" never reaches here, because empty values
-                    // were already sent to the id branch above.
-                    if (isNumeric(o1.getLimit_edition()) && isNumeric(o2.getLimit_edition())) {
-                        //按数字排序
-                        if (new BigInteger(o1.getLimit_edition()).compareTo(new BigInteger(o2.getLimit_edition())) == 0) {
-                            // Equal limit editions are tie-broken by id, so items with the same
-                            // number keep a stable, repeatable order.
-                            return o1.getId().compareTo(o2.getId());
-                        } else {
-                            return new BigInteger(o1.getLimit_edition()).compareTo(new BigInteger(o2.getLimit_edition()));
-                        }
-                    } else {
-                        //按id排序
+                    //按数字排序
+                    if (new BigInteger(o1.getLimit_edition()).compareTo(new BigInteger(o2.getLimit_edition())) == 0) {
+                        // Equal limit editions are tie-broken by id, so items with the same
+                        // number keep a stable, repeatable order.
                         return o1.getId().compareTo(o2.getId());
+                    } else {
+                        return new BigInteger(o1.getLimit_edition()).compareTo(new BigInteger(o2.getLimit_edition()));
                     }
                 }
             });

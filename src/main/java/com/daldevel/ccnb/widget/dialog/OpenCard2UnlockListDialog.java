@@ -91,16 +91,12 @@ public class OpenCard2UnlockListDialog extends CommonBottomSheetDialogFragment<D
                 if (n1 != n2) {
                     return n1 ? -1 : 1;
                 }
-                if (!TextUtils.isEmpty(o1.getLimit_edition()) && !TextUtils.isEmpty(o2.getLimit_edition())) {
-                    if (isNumeric(o1.getLimit_edition()) && isNumeric(o2.getLimit_edition())) {
-                        // 数字按数值大小比较
-                        if (new BigInteger(o1.getLimit_edition()).compareTo(new BigInteger(o2.getLimit_edition())) == 0) {
-                            return o1.getUi_num().compareTo(o2.getUi_num());
-                        } else {
-                            return new BigInteger(o1.getLimit_edition()).compareTo(new BigInteger(o2.getLimit_edition()));
-                        }
-                    } else {
+                if (n1) {
+                    // 数字按数值大小比较
+                    if (new BigInteger(o1.getLimit_edition()).compareTo(new BigInteger(o2.getLimit_edition())) == 0) {
                         return o1.getUi_num().compareTo(o2.getUi_num());
+                    } else {
+                        return new BigInteger(o1.getLimit_edition()).compareTo(new BigInteger(o2.getLimit_edition()));
                     }
                 } else {
                     return o1.getUi_num().compareTo(o2.getUi_num());
@@ -127,16 +123,12 @@ public class OpenCard2UnlockListDialog extends CommonBottomSheetDialogFragment<D
                 if (n1 != n2) {
                     return n1 ? -1 : 1;
                 }
-                if (!TextUtils.isEmpty(o1.getColour()) && !TextUtils.isEmpty(o2.getColour())) {
-                    if (isNumeric(o1.getColour()) && isNumeric(o2.getColour())) {
-                        // 数字按数值大小比较
-                        if (new BigInteger(o1.getColour()).compareTo(new BigInteger(o2.getColour())) == 0) {
-                            return o1.getUi_num().compareTo(o2.getUi_num());
-                        } else {
-                            return new BigInteger(o1.getColour()).compareTo(new BigInteger(o2.getColour()));
-                        }
-                    } else {
+                if (n1) {
+                    // 数字按数值大小比较
+                    if (new BigInteger(o1.getColour()).compareTo(new BigInteger(o2.getColour())) == 0) {
                         return o1.getUi_num().compareTo(o2.getUi_num());
+                    } else {
+                        return new BigInteger(o1.getColour()).compareTo(new BigInteger(o2.getColour()));
                     }
                 } else {
                     return o1.getUi_num().compareTo(o2.getUi_num());
@@ -147,7 +139,7 @@ public class OpenCard2UnlockListDialog extends CommonBottomSheetDialogFragment<D
     }
 
     /**
-     * Digits only. The pattern also matches an empty string, but both callers check for empty text
+     * Digits only. The pattern also matches an empty string, so isSortNumber checks for empty text
      * first.
      */
     private boolean isNumeric(String str) {
