@@ -7,13 +7,16 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.just.agentweb.AgentWeb;
 import com.daldevel.ccnb.R;
 import com.daldevel.ccnb.client.web.impl.NewWebViewInterface;
+import com.daldevel.ccnb.common.base.AppConfig;
 import com.daldevel.ccnb.common.base.CommonActivity;
+import com.daldevel.ccnb.common.base.Goto;
 import com.daldevel.ccnb.databinding.ActivityWebviewBinding;
 import com.daldevel.ccnb.utils.DisplayUtils;
 
@@ -30,6 +33,15 @@ public class WebViewActivity extends CommonActivity<ActivityWebviewBinding> {
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
             setTitle(title);
+        }
+    };
+
+    private final WebViewClient ownPageClient = new WebViewClient() {
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            if (url.startsWith(AppConfig.getBaseUrl())) return false;
+            Goto.goNewWeb(oThis, url);
+            return true;
         }
     };
 
@@ -82,8 +94,12 @@ public class WebViewActivity extends CommonActivity<ActivityWebviewBinding> {
         nwvi.setNavHeight(DisplayUtils.dp2px(oThis, 48));
         nwvi.setStatusBarHeight(ImmersionBar.getStatusBarHeight(oThis));
         nwvi.setSafeHeight(0);
-        //内嵌H5交互
-        mAgentWeb.getJsInterfaceHolder().addJavaObject("Android", nwvi);
+        //内嵌H5交互: only the app's own pages (under the base URL) get the bridge, and a link from
+        // them to another origin opens in a screen of its own, without the bridge
+        if (webUrl != null && webUrl.startsWith(AppConfig.getBaseUrl())) {
+            mAgentWeb.getJsInterfaceHolder().addJavaObject("Android", nwvi);
+            mAgentWeb.getWebCreator().getWebView().setWebViewClient(ownPageClient);
+        }
         mAgentWeb.getWebCreator().getWebView().setWebChromeClient(webChromeClient);
     }
 
