@@ -36,11 +36,10 @@ class MerchantClassTaskAdapter(list: List<Task>) :
             holder.setVisible(R.id.ivFinish, false)
             holder.setTextColor(R.id.tvName, Color.parseColor("#4F3619"))
             holder.setTextColor(R.id.tvTaskAuxiliary, Color.parseColor("#7D582C"))
-            // finish is read as a percentage of max 100, so 42 fills 42% of the bar. progress is
-            // set before max here; with the ProgressBar's default max of 100 this gives the same
-            // result. A finish value above the current max is clamped to it.
-            seekBar.progress=item.finish.toInt()
+            // finish is read as a percentage of max 100, so 42 fills 42% of the bar. max is set
+            // first, as a row reused from a finished task still has max 1 and would clamp it.
             seekBar.max=100
+            seekBar.progress=item.finish.toInt()
             seekBar.progressDrawable=context.getDrawable(R.drawable.bg_item_merchant_task_weiwancheng)
         }
     }
