@@ -27,14 +27,13 @@ class TicketOrderViewModel : ViewModel() {
      * entries as the chosen label list, or indexing throws; extra values are ignored.
      */
     fun getInfoList(state: String, value: ArrayList<String>,userType:String): List<BaseKVBean> {
-        // For user type "2" the purchase-quantity row is dropped (once) from the labels and the values
+        // For user type "2" the purchase-quantity row is dropped from the values on every call,
+        // and from the labels once
         if (userType == "2"){
+            value.removeAt(1)
             // The label lists are fields, so this removal is permanent for this ViewModel. The
-            // check stops a second removal on later calls, but then value keeps its quantity entry
-            // and the rows shift. For example, labels of 4 and values of 4 become 3 and 3 on the
-            // first call, while a later call gets 3 labels and 4 values.
+            // check stops a second removal on later calls.
             if (infoList0[1] == "购买数量："){
-                value.removeAt(1)
                 infoList0.removeAt(1)
                 infoList2.removeAt(1)
                 infoList3.removeAt(1)
