@@ -1,5 +1,7 @@
 package com.daldevel.ccnb.entity
 
+import java.io.Serializable
+
 /**
  * No defaults, so every field must be supplied.
  */
@@ -10,4 +12,4 @@ data class Card(
     val rating_id: String,
     val groupon_id: String,
     val images: List<String>,
-)
+) : Serializable

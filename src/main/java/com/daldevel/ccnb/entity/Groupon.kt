@@ -1,5 +1,7 @@
 package com.daldevel.ccnb.entity
 
+import java.io.Serializable
+
 /**
  * cards is a List of Card entries; card_count and card_sum are separate ints, nothing links them.
  */
@@ -10,4 +12,4 @@ data class Groupon(
     val id: Int,
     val identity: String,
     val title: String
-)
+) : Serializable

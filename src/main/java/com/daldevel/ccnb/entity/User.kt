@@ -1,5 +1,7 @@
 package com.daldevel.ccnb.entity
 
+import java.io.Serializable
+
 /**
  * The id here is an Int, while several other entities use String ids.
  */
@@ -8,4 +10,4 @@ data class User(
     val id: Int,
     val id_number: String,
     val nickname: String
-)
+) : Serializable

@@ -3,8 +3,7 @@ package com.daldevel.ccnb.entity
 import java.io.Serializable
 
 /**
- * Serializable requires that User and Groupon are Serializable too, or serializing this row fails
- * at runtime.
+ * Serializable, with User, Groupon and Groupon's Card Serializable too, so the whole row serializes.
  */
 data class UserAccumulativeRow(
     val address: String,
