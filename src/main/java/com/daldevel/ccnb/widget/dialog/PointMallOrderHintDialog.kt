@@ -14,7 +14,7 @@ import com.daldevel.ccnb.R
 
 /**
  * The no-arg constructor lets the system recreate the fragment; only the secondary constructor
- * sets the listener, so after recreation Confirm calls nothing.
+ * sets the listener, so a recreated dialog closes instead of offering a Confirm that calls nothing.
  */
 class PointMallOrderHintDialog() : DialogFragment() {
 
@@ -25,6 +25,10 @@ class PointMallOrderHintDialog() : DialogFragment() {
 
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (onItemClickListener == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

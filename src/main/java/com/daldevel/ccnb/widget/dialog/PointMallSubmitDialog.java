@@ -65,8 +65,8 @@ public class PointMallSubmitDialog extends DialogFragment implements AddressList
     }
 
     /**
-     * context and lingyuan are used unchecked in onCreateView, so this constructor must be used;
-     * the no-arg one leaves them null.
+     * context and lingyuan are used unchecked once the view exists, so this constructor must be
+     * used; a dialog that the system recreates through the no-arg one closes instead.
      */
     public PointMallSubmitDialog(Context context, Lingyuan lingyuan, OnItemClickListener onItemClickListener) {
         this.context = context;
@@ -84,6 +84,10 @@ public class PointMallSubmitDialog extends DialogFragment implements AddressList
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+        if (lingyuan == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         // Registering here and unregistering in onDestroy keeps the address-selection events
         // flowing while the dialog is alive, and the isRegistered check avoids a double
         // registration when the view is recreated.
