@@ -48,7 +48,9 @@ public class PointMallHomeAdapter extends BaseQuickAdapter<Lingyuan, PointMallHo
     @Override
     protected void convert(CountDownViewHolder holder, Lingyuan item) {
         if (holder.countDownTimer != null) holder.countDownTimer.cancel();
-        // State 0 items are left unbound, so a recycled view keeps the previous item's content.
+        // State 0 items are left unbound, with their card hidden, so a recycled view shows nothing
+        // of the previous item's content and takes no click.
+        holder.setVisible(R.id.content, item.getState() != 0);
         if (item.getState() == 0) return;
         if (isFromPointMallHomeAdapter){
             MaterialCardView card=(MaterialCardView)holder.getView(R.id.content);
