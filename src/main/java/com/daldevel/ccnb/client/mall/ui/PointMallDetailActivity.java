@@ -423,8 +423,9 @@ public class PointMallDetailActivity extends CommonMVPActivity<ActivityPointMall
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any activity result that PayUtil does not report as ALI_PAY_FLAG, including results for
-        // unrelated request codes, is treated as a payment failure.
+        // Only results carrying "pay_result" are payment results; any of them that PayUtil does
+        // not report as ALI_PAY_FLAG is treated as a payment failure.
+        if (data == null || !data.hasExtra("pay_result")) return;
         if (PayUtil.checkPayState(oThis, data) == ALI_PAY_FLAG) {
             paySuccess();
         } else {
