@@ -70,7 +70,7 @@ public class AboutActivity extends CommonMVPActivity<ActivityAboutBinding, About
             if (path != null) {
                 showLoading();
                 // Zipping and upload start off the main thread; loading is shown first and hidden
-                // here only on failure.
+                // here only on failure, which is then reported as a failed upload.
                 new Thread(() -> {
                     try {
                         long time = new Date().getTime();
@@ -83,7 +83,7 @@ public class AboutActivity extends CommonMVPActivity<ActivityAboutBinding, About
                         mvpPresenter.uploadFile(filePath);
                     } catch (Exception e) {
                         hideLoading();
-                        throw new RuntimeException(e);
+                        runOnUiThread(this::uploadFileFailure);
                     }
                 }).start();
             }
