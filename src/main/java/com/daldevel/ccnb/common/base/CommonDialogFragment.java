@@ -68,6 +68,8 @@ public abstract class CommonDialogFragment<T extends ViewBinding> extends Dialog
         return WindowManager.LayoutParams.WRAP_CONTENT;
     }
 
+    private static final String KEY_CAN_FINISH = "canFinish";
+
     private boolean canFinish = true;
 
     /**
@@ -97,7 +99,16 @@ public abstract class CommonDialogFragment<T extends ViewBinding> extends Dialog
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            canFinish = savedInstanceState.getBoolean(KEY_CAN_FINISH, canFinish);
+        }
         setCancelable(setIsCanFinish());
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_CAN_FINISH, canFinish);
     }
 
     @NonNull
