@@ -31,6 +31,8 @@ public class InputTextMsgDialog extends CommonDialogFragment<DialogInputTextMsgB
 
     @Override
     protected void initView() {
+        viewBinding.etContent.setText(content);
+        viewBinding.etContent.setSelection(viewBinding.etContent.getText().length());
         viewBinding.tvSubmit.setOnClickListener(v -> submit());
         viewBinding.etContent.setOnEditorActionListener((v, actionId, event) -> {
             boolean send = actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE
@@ -45,8 +47,6 @@ public class InputTextMsgDialog extends CommonDialogFragment<DialogInputTextMsgB
     @Override
     public void onResume() {
         super.onResume();
-        viewBinding.etContent.setText(content);
-        viewBinding.etContent.setSelection(viewBinding.etContent.getText().length());
         viewBinding.etContent.setFocusable(true);
         viewBinding.etContent.setFocusableInTouchMode(true);
         viewBinding.etContent.requestFocus();
