@@ -39,7 +39,7 @@ public class WebViewActivity extends CommonActivity<ActivityWebviewBinding> {
     private final WebViewClient ownPageClient = new WebViewClient() {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            if (url.startsWith(AppConfig.getBaseUrl())) return false;
+            if (url.startsWith(AppConfig.getBaseUrl()) || !url.startsWith("http")) return false;
             Goto.goNewWeb(oThis, url);
             return true;
         }
@@ -94,8 +94,8 @@ public class WebViewActivity extends CommonActivity<ActivityWebviewBinding> {
         nwvi.setNavHeight(DisplayUtils.dp2px(oThis, 48));
         nwvi.setStatusBarHeight(ImmersionBar.getStatusBarHeight(oThis));
         nwvi.setSafeHeight(0);
-        //内嵌H5交互: only the app's own pages (under the base URL) get the bridge, and a link from
-        // them to another origin opens in a screen of its own, without the bridge
+        //内嵌H5交互: only the app's own pages (under the base URL) get the bridge, and a web link
+        // from them to another origin opens in a screen of its own, without the bridge
         if (webUrl != null && webUrl.startsWith(AppConfig.getBaseUrl())) {
             mAgentWeb.getJsInterfaceHolder().addJavaObject("Android", nwvi);
             mAgentWeb.getWebCreator().getWebView().setWebViewClient(ownPageClient);
