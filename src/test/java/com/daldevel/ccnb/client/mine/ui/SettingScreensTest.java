@@ -88,6 +88,22 @@ public class SettingScreensTest extends BackendScreenTest {
     }
 
     @Test
+    public void aLogFolderThatCannotBeZippedReportsAFailedUploadAndSendsNothing() throws Exception {
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        assertTrue(waitUntil(() -> server.count("api/user/userInfo") == 1 && server.count("api/index/Hotline") == 1
+                && ScreenViews.popup(about, BasePopupView.class) == null));
+        File logs = about.getExternalFilesDir("log/liteav");
+        // a log link whose file is gone: neither a file nor a folder to zip
+        Files.createSymbolicLink(new File(logs, "player.log").toPath(), new File(logs, "rotated.log").toPath());
+
+        about.findViewById(R.id.tvUploadReport).performClick();
+
+        assertTrue(waitUntil(() -> ScreenViews.toasted("上传失败") && ScreenViews.popup(about, BasePopupView.class) == null));
+        assertFalse(about.isFinishing());
+        assertEquals(0, server.count("api/index/upload"));
+    }
+
+    @Test
     public void olderSettingsOpenTheProfileScreensAndClearTheCache() throws Exception {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.tvUserInfo).performClick();

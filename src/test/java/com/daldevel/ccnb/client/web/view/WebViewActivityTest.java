@@ -1,6 +1,8 @@
 package com.daldevel.ccnb.client.web.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.daldevel.ccnb.BackendScreenTest;
@@ -84,6 +87,21 @@ public class WebViewActivityTest extends BackendScreenTest {
         Intent next = nextStarted(page);
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(server.getBaseUrl() + "h5/rockEveryday", next.getStringExtra("url"));
+    }
+
+    @Test
+    public void onlyOwnPagesGetTheBridgeAndTheirLinksToOtherSitesOpenInAScreenOfTheirOwn() {
+        login();
+        assertNull("a page of another origin gets no bridge", open("https://pages.example/promo"));
+
+        assertNotNull(open(server.getBaseUrl() + "h5/rockEveryday"));
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(web, server.getBaseUrl() + "h5/ticketNotice"));
+        assertNull(shadowOf(page).getNextStartedActivity());
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://pages.example/promo"));
+        Intent next = nextStarted(page);
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://pages.example/promo", next.getStringExtra("url"));
     }
 
     @Test
