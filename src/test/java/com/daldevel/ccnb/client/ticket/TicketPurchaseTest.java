@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -185,5 +187,26 @@ public class TicketPurchaseTest extends BackendScreenTest {
         assertEquals("2|卡友之家", order("shop_type", "shop_name"));
         assertNotNull(server.storedFile(order("shop_certificate")));
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void anUnpaidShopTicketReloadedAfterPayingStillShowsItsOrderNumber() {
+        // A shop (type 2) ticket awaiting payment; 支付完成 finds it unpaid and the detail loads again.
+        server.answerData("api/exhibition/order/orderDetail", data("api/exhibition/order/orderDetail.json")
+                .replace("\"type\": \"1\"", "\"type\": \"2\"")
+                .replace("\"state\": \"2\", \"state_format\": \"已支付\"", "\"state\": \"0\", \"state_format\": \"待支付\""));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TicketDetailActivity.class).putExtra("orderId", "4101");
+        TicketDetailActivity detail = Robolectric.buildActivity(TicketDetailActivity.class, intent).setup().get();
+        assertTrue(waitUntil(() -> shows(detail, "待支付")));
+        detail.findViewById(R.id.tvPayNow).performClick();
+        payWith(detail, 3);
+        assertTrue(waitUntil(() -> dialog(detail, PayCheckStateDialog.class) != null && server.count("api/payment/payment") > 0));
+        dialog(detail, PayCheckStateDialog.class).getDialog().findViewById(R.id.tvPayFinish).performClick();
+        assertTrue(waitUntil(() -> server.count("api/exhibition/order/orderDetail") == 2));
+        answered();
+
+        View row = ScreenViews.row(detail.findViewById(R.id.rvInfo), 1);
+        assertEquals("订单编号：T202612100001", ((TextView) row.findViewById(R.id.tvName)).getText() + ""
+                + ((TextView) row.findViewById(R.id.tvContent)).getText());
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.daldevel.ccnb.BackendScreenTest;
 import com.daldevel.ccnb.R;
 import com.daldevel.ccnb.ScreenViews;
@@ -32,6 +33,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendServer;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.lang.reflect.Field;
 
 /** Shipping a group by express with the scanner, and rating orders sent on to the rating centre. */
@@ -199,5 +204,26 @@ public class ShipmentsTest extends BackendScreenTest {
         NewReportCheckListActivity cards = Robolectric.buildActivity(NewReportCheckListActivity.class, intent).setup().get();
         assertTrue(waitUntil(() -> shows(cards, "PZ24-0031 Stephen Curry 蓝折 /199")));
         assertEquals("dk-7001", server.last("api/sa/Deliver/orderCardListNew").field("deliver_key"));
+    }
+
+    @Test
+    public void anAccumulatedUsersRowWithItsGroupsAndCardsSerializes() throws Exception {
+        // What Goto.goUserAccumulativeShipments starts; the stand-in's list is empty, so it gets one user with a carded group.
+        server.answerData("api/sa/Cumulative/getCumulativeSendList", "{\"total\":1,\"rows\":[{\"address\":\"浙江省杭州市西湖区文三路100号\","
+                + "\"card_count\":1,\"card_sum\":1,\"deliver_key\":\"dk-acc-1\",\"groupon_ids\":\"7003\",\"kddh\":\"\",\"kdmc\":\"\","
+                + "\"mobile\":\"13800138000\",\"order_ids\":\"88101\",\"realname\":\"程小卡\",\"user_id\":10101,"
+                + "\"user\":{\"avatar\":\"{{base}}files/img/avatar.png\",\"id\":10101,\"id_number\":\"CC10101\",\"nickname\":\"卡友阿杰\"},"
+                + "\"groupons\":[{\"card_count\":1,\"card_sum\":1,\"id\":7003,\"identity\":\"G005003\",\"title\":\"2024 Topps Chrome 足球 Hobby 拆卡\","
+                + "\"cards\":[{\"num\":\"1\",\"secret\":\"TC24-0009 Lamine Yamal 新秀\",\"rating_id\":\"\",\"groupon_id\":\"7003\",\"openimage\":[],\"images\":[]}]}]}]}");
+        UserAccumulativeShipmentsActivity screen = Robolectric.buildActivity(UserAccumulativeShipmentsActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        assertTrue(waitUntil(() -> ScreenViews.row(list, 0) != null && shows(ScreenViews.row(list, 0), "卡友阿杰")));
+
+        Object row = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(row);
+        }
+        assertEquals(row, new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject());
     }
 }

@@ -7,18 +7,25 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.daldevel.ccnb.BackendScreenTest;
 import com.daldevel.ccnb.R;
 import com.daldevel.ccnb.ScreenViews;
+import com.daldevel.ccnb.client.adapter.MerchantClassTaskAdapter;
 import com.daldevel.ccnb.client.merchant.ui.MerchantHomeActivity;
 import com.daldevel.ccnb.common.mmkv.UserUtils;
+import com.daldevel.ccnb.entity.Banner;
 import com.daldevel.ccnb.widget.dialog.CommonDialog;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** A shop's highlight cards (精彩瞬间) from its home page, and the merchant levels (商家等级) from the merchant centre. */
 @RunWith(RobolectricTestRunner.class)
@@ -150,5 +160,21 @@ public class MerchantCardsAndClassTest extends BackendScreenTest {
         answered();
         assertEquals(0, pager.getAdapter().getItemCount());
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void aTaskRowReusedFromAFinishedTaskShowsTheUnfinishedTasksPercentage() {
+        // The level answer's gold task is finished and its platinum task 64% done; one row shows one, then the other.
+        Banner[] levels = new Gson().fromJson(JsonParser.parseString(data("api/Merchanttasks/index_v2.json"))
+                .getAsJsonObject().get("banner"), Banner[].class);
+        MerchantClassTaskAdapter adapter = new MerchantClassTaskAdapter(
+                new ArrayList<>(List.of(levels[1].getTask().get(0), levels[2].getTask().get(0))));
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        list.setAdapter(adapter);
+        BaseViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        assertEquals(64, ((ProgressBar) row.getView(R.id.pTaskProgress)).getProgress());
     }
 }
