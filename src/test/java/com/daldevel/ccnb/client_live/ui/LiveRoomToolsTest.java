@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daldevel.ccnb.BackendScreenTest;
 import com.daldevel.ccnb.R;
 import com.daldevel.ccnb.ScreenViews;
+import com.daldevel.ccnb.client_live.dialog.LiveHintDialog;
 import com.daldevel.ccnb.client_live.dialog.LiveLianmaiListDialog;
 import com.daldevel.ccnb.client_live.dialog.LivePullMoreDialog;
 import com.daldevel.ccnb.client_live.dialog.LiveReportPopView;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.lang.reflect.Field;
@@ -102,6 +105,29 @@ public class LiveRoomToolsTest extends BackendScreenTest {
         assertEquals("3104", server.last("api/wanlshop/develop/live/passLivePlay").field("live_id"));
         assertEquals("rtmp://live.example.com/live/live_3104", pusher.getLinkPullUrl());
         assertEquals("link_3104_10087", pusher.getLinkStreamId());
+    }
+
+    @Test
+    public void linkMicHintStaysUnclosableAfterTheRoomIsRecreated() {
+        login();
+        ActivityController<Live2PullActivity> room = Robolectric.buildActivity(Live2PullActivity.class, LiveViewerTest.live(3101)).setup();
+        assertTrue(waitUntil(() -> loaded(room.get())));
+        // set up as LiveLianmaiListDialog.showHintDialog does; that list dialog itself has no empty constructor, so it cannot be recreated
+        LiveHintDialog hint = new LiveHintDialog();
+        hint.setContent("确定要关闭当前连麦吗?");
+        hint.setCancel("取消");
+        hint.setConfirm("确认");
+        hint.setIsCanFinish(false);
+        hint.showAllowingStateLoss(room.get().getSupportFragmentManager(), "liveHintDialog");
+        assertTrue(waitUntil(() -> dialog(room.get(), LiveHintDialog.class) != null));
+
+        Live2PullActivity recreated = room.recreate().get();
+        LiveHintDialog[] shown = new LiveHintDialog[1];
+        assertTrue(waitUntil(() -> (shown[0] = dialog(recreated, LiveHintDialog.class)) != null));
+        assertFalse(shown[0].isCancelable());
+        shown[0].getDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown[0].getDialog() != null && shown[0].getDialog().isShowing());
     }
 
     private static RecyclerView list(Live2PushActivity activity) {

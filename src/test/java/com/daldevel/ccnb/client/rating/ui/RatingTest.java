@@ -10,6 +10,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -21,6 +22,7 @@ import com.daldevel.ccnb.ScreenViews;
 import com.daldevel.ccnb.entity.MyAddressInfo;
 import com.daldevel.ccnb.widget.dialog.ChooseExpressCompanyDialog;
 import com.daldevel.ccnb.widget.dialog.CommonDialog;
+import com.daldevel.ccnb.widget.dialog.InputTextMsgDialog;
 import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
@@ -30,6 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import stub.backend.BackendServer;
 
@@ -151,6 +156,28 @@ public class RatingTest extends BackendScreenTest {
         assertFalse(server.last("api/rating/addRating").hasField("send_kddh"));
         assertEquals(2, page(activity));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void quantityInputKeepsTypedTextAfterATripToAnotherApp() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RatingSubmitActivity.class)
+                .putExtra("ratingType", "1").putExtra("groupon_id", "");
+        ActivityController<RatingSubmitActivity> screen = Robolectric.buildActivity(RatingSubmitActivity.class, intent).setup();
+        RatingSubmitActivity activity = screen.get();
+        assertTrue(waitUntil(() -> shows(activity, "CCNB评级协议：")));
+        activity.findViewById(R.id.cbRatingAgreement).performClick();
+        activity.findViewById(R.id.tvSubmitOne).performClick();
+        // nothing opens it yet (the quantity's click listener is empty): call the step's own opener with the shown quantity
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(activity, "ratingSubmit2Fragment"), "showInputMsgDialog",
+                ClassParameter.from(String.class, ((TextView) activity.findViewById(R.id.etRatingNum)).getText().toString()));
+        assertTrue(waitUntil(() -> dialog(activity, InputTextMsgDialog.class) != null));
+        EditText input = dialog(activity, InputTextMsgDialog.class).viewBinding.etContent;
+        assertEquals("1", input.getText().toString());
+
+        input.setText("3");
+        screen.pause().stop().restart().resume();
+        assertTrue(waitUntil(() -> dialog(activity, InputTextMsgDialog.class) != null));
+        assertEquals("3", input.getText().toString());
     }
 
     @Test
