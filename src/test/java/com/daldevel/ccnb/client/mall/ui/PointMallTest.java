@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
@@ -27,6 +28,7 @@ import com.daldevel.ccnb.client.order.dialog.PayChooseDialog;
 import com.daldevel.ccnb.client.order.ui.NewLogisticsInfoActivity;
 import com.daldevel.ccnb.widget.dialog.CommonDialog;
 import com.daldevel.ccnb.widget.dialog.CommonTitleDialog;
+import com.daldevel.ccnb.widget.dialog.PointMallOrderHintDialog;
 import com.daldevel.ccnb.widget.dialog.PointMallSubmitDialog;
 
 import org.junit.Before;
@@ -100,6 +102,24 @@ public class PointMallTest extends BackendScreenTest {
     }
 
     @Test
+    public void itemThatTurnsStateZeroLeavesNothingOfItselfInItsRow() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PointMallExchangeActivity.class);
+        intent.putExtra("type", 3);
+        intent.putExtra("shop_id", "0");
+        ActivityController<PointMallExchangeActivity> controller = Robolectric.buildActivity(PointMallExchangeActivity.class, intent).setup();
+        assertTrue(waitUntil(() -> shows(controller.get(), "0元兑：卡膜 100 张")));
+
+        server.answerData("api/scoreshop/Goods/goodsTypeList",
+                data("api/scoreshop/Goods/goodsTypeList.json").replaceFirst("\"state\": 1", "\"state\": 0"));
+        server.clearRequests();
+        controller.pause().resume();   // back from another screen, the list reloads with 803 in state 0
+        assertTrue(waitUntil(() -> server.count("api/scoreshop/Goods/goodsTypeList") > 0));
+        answered();
+        waitUntil(() -> false, 300);
+        assertFalse(shows(controller.get(), "0元兑：卡膜 100 张"));
+    }
+
+    @Test
     public void pointsExchangeOrdersToTheDefaultAddressAndOpensTheOrder() {
         PointMallDetailActivity activity = detail(803, "0元兑：卡膜 100 张");
         View sheet = submitDialog(activity, "滨江路 88 号 3 楼");
@@ -170,6 +190,28 @@ public class PointMallTest extends BackendScreenTest {
     }
 
     @Test
+    public void detailRecreatedWithTheExchangeSheetOpenClosesTheSheet() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PointMallDetailActivity.class);
+        intent.putExtra("good_id", 803);
+        ActivityController<PointMallDetailActivity> controller = Robolectric.buildActivity(PointMallDetailActivity.class, intent).setup();
+        assertTrue(waitUntil(() -> shows(controller.get(), "0元兑：卡膜 100 张")));
+        submitDialog(controller.get(), "滨江路 88 号 3 楼");
+
+        PointMallDetailActivity again = controller.recreate().get();   // rotation
+        assertTrue(waitUntil(() -> shows(again, "0元兑：卡膜 100 张")));
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("pointMallSubmitDialog"));
+    }
+
+    @Test
+    public void resultThatIsNoPaymentIsNotTakenForAFailedOne() {
+        PointMallDetailActivity activity = detail(803, "0元兑：卡膜 100 张");
+        shadowOf(activity).callOnActivityResult(10103, Activity.RESULT_CANCELED, null);   // back from sharing to QQ
+        waitUntil(() -> false, 300);
+        assertFalse(ScreenViews.toasted("支付失败"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void exchangeNeedsTheNoticeAcceptedAndAnAddress() {
         PointMallDetailActivity activity = detail(803, "0元兑：卡膜 100 张");
         View sheet = submitDialog(activity, "滨江路 88 号 3 楼");
@@ -209,6 +251,27 @@ public class PointMallTest extends BackendScreenTest {
         NewLogisticsInfoActivity logistics = Robolectric.buildActivity(NewLogisticsInfoActivity.class, nextStarted(detail)).setup().get();
         assertTrue(waitUntil(() -> shows(logistics, "运单号：SF1402938475611")));
         assertEquals("SC202403031200990001", server.last("api/shop/shopOrderExpress").field("order_no"));
+    }
+
+    @Test
+    public void cardKeyHintRecreatedWithTheScreenClosesSoTheKeysCanStillBeShown() {
+        server.answerData("api/scoreshop/Order/orderDetail",
+                data("api/scoreshop/Order/orderDetail.json").replace("\"cdkeys\": []", "\"cdkeys\": [\"CCNB-KEY-0001\"]"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PointMallOrderDetailActivity.class);
+        intent.putExtra("order_id", "990001");
+        ActivityController<PointMallOrderDetailActivity> controller = Robolectric.buildActivity(PointMallOrderDetailActivity.class, intent).setup();
+        assertTrue(waitUntil(() -> shows(controller.get(), "查看卡密")));
+        controller.get().findViewById(R.id.tvContent7).performClick();
+        assertTrue(waitUntil(() -> dialog(controller.get(), PointMallOrderHintDialog.class) != null));
+
+        PointMallOrderDetailActivity again = controller.recreate().get();   // rotation
+        assertTrue(waitUntil(() -> shows(again, "查看卡密")));
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("PointMallOrderHintDialog"));
+        again.findViewById(R.id.tvContent7).performClick();
+        assertTrue(waitUntil(() -> dialog(again, PointMallOrderHintDialog.class) != null));
+        dialog(again, PointMallOrderHintDialog.class).getDialog().findViewById(R.id.tvConfirm).performClick();
+        assertTrue(waitUntil(() -> !shows(again, "查看卡密")));
+        assertTrue(shows(ScreenViews.row(again.findViewById(R.id.rvList), 0), "CCNB-KEY-0001"));
     }
 
     @Test
