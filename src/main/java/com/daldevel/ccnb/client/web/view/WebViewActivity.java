@@ -39,11 +39,16 @@ public class WebViewActivity extends CommonActivity<ActivityWebviewBinding> {
     private final WebViewClient ownPageClient = new WebViewClient() {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            if (url.startsWith(AppConfig.getBaseUrl()) || !url.startsWith("http")) return false;
+            if (isOwnPage(url) || !url.startsWith("http")) return false;
             Goto.goNewWeb(oThis, url);
             return true;
         }
     };
+
+    /** The app's own pages are those under the base URL. */
+    private static boolean isOwnPage(String url) {
+        return url != null && url.startsWith(AppConfig.getBaseUrl());
+    }
 
     @Override
     protected ActivityWebviewBinding initViewBinding() {
@@ -96,7 +101,7 @@ public class WebViewActivity extends CommonActivity<ActivityWebviewBinding> {
         nwvi.setSafeHeight(0);
         //内嵌H5交互: only the app's own pages (under the base URL) get the bridge, and a web link
         // from them to another origin opens in a screen of its own, without the bridge
-        if (webUrl != null && webUrl.startsWith(AppConfig.getBaseUrl())) {
+        if (isOwnPage(webUrl)) {
             mAgentWeb.getJsInterfaceHolder().addJavaObject("Android", nwvi);
             mAgentWeb.getWebCreator().getWebView().setWebViewClient(ownPageClient);
         }
